@@ -1,0 +1,65 @@
+package com.evlelio.player.app.module.dialog
+
+import android.os.Bundle
+import com.caldedex.base.util.IntentStarter
+import com.evlelio.player.app.databinding.FragmentExternalDialogBinding
+import com.evlelio.player.app.module.base.MYBaseActivity
+import com.evlelio.player.app.utils.SystemHelper
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import kotlin.LazyThreadSafetyMode
+
+class ExternalDialogActivity :
+    MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
+
+    /**
+     * Built on first access from the launch intent's extras, where the ViewModel reads
+     * "hint_text". NONE assumes main-thread access only.
+     */
+    private val mViewModel: ExternalDialogViewModel by lazy(
+        mode = LazyThreadSafetyMode.NONE
+    ) {
+        getViewModel(
+            ExternalDialogViewModel::class,
+            null,
+            parameters = { parametersOf(intent.extras) }
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = getMViewModel()
+    }
+
+    fun onClickBack(){
+        finish()
+    }
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    override fun getMViewModel(): ExternalDialogViewModel {
+        return mViewModel
+    }
+
+    /**
+     * Runs each time this activity leaves the foreground, including before finish.
+     */
+    override fun onPause() {
+        super.onPause()
+        SystemHelper.setTopApp(this)
+    }
+
+    companion object{
+        /**
+         * "hint_text" must match the key ExternalDialogViewModel reads from the bundle.
+         */
+        fun start(any: Any,hintText:String){
+            IntentStarter.create(any)
+                .withData("hint_text",hintText)
+                .startActivity(ExternalDialogActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.evlelio.player.app.module.dialog
+
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.evlelio.player.app.R
+import com.evlelio.player.app.data.bean.ShareBean
+
+/**
+ * Uses the same item_share_dialog row layout as ShareDialogAdapter2.
+ */
+class ShareDialogAdapter1 : CommonAdapter<ShareBean>(){
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_share_dialog
+    }
+
+}
