@@ -46,7 +46,8 @@ object CaldeDexPermissionKtx {
     }
 
     // 实际的请求并做权限申请描述
-    fun Fragment.requestPermissionsWithDescription(
+    fun requestPermissionsWithDescription(
+        fragment: Fragment,
         permissions: List<String>,
         description: String,
         failMsg: String,
@@ -55,8 +56,8 @@ object CaldeDexPermissionKtx {
     ) {
         // The system request starts only after the user agrees in the dialog, or at once when all
         // are already granted.
-        showPermissionDescription(this, permissions, description) {
-            XXPermissions.with(this)
+        showPermissionDescription(fragment, permissions, description) {
+            XXPermissions.with(fragment)
                 .permission(permissions)
                 .request(
                     object : OnPermissionCallback {
@@ -66,7 +67,7 @@ object CaldeDexPermissionKtx {
                             // the list.
                             if (!all) {
                                 fail?.invoke()
-                                Toast.makeText(requireContext(), failMsg, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(fragment.requireContext(), failMsg, Toast.LENGTH_SHORT).show()
                                 return
                             }
                             success()
@@ -77,16 +78,16 @@ object CaldeDexPermissionKtx {
                             // A permanent denial opens the app's permission settings page instead
                             // of calling fail, so fail is never invoked on this path.
                             if (never) {
-                                Toast.makeText(requireContext(), "被永久拒绝授权，请手动授予权限", Toast.LENGTH_SHORT)
+                                Toast.makeText(fragment.requireContext(), "被永久拒绝授权，请手动授予权限", Toast.LENGTH_SHORT)
                                     .show()
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                                 XXPermissions.startPermissionActivity(
-                                    this@requestPermissionsWithDescription,
+                                    fragment,
                                     permissions
                                 )
                             } else {
                                 fail?.invoke()
-                                Toast.makeText(requireContext(), failMsg, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(fragment.requireContext(), failMsg, Toast.LENGTH_SHORT).show()
                             }
                         }
                     }

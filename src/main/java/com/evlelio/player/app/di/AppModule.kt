@@ -12,6 +12,7 @@ import com.evlelio.player.app.module.home.local.LocalVideoListViewModel
 import com.evlelio.player.app.module.home.password.SetPasswordViewModel
 import com.evlelio.player.app.module.home.password.SurePasswordViewModel
 import com.evlelio.player.app.module.home.pic.LookPhotoViewModel
+import com.evlelio.player.app.module.home.pic.PhotoFlowViewModel
 import com.evlelio.player.app.module.home.pic.PictureManageViewModel
 import com.evlelio.player.app.module.home.setting.SettingViewModel
 import com.evlelio.player.app.module.home.tutorial.TutorialViewModel
@@ -22,7 +23,7 @@ import com.evlelio.player.app.module.main.MainViewModel
 import com.evlelio.player.app.module.mine.MineViewModel
 import com.evlelio.player.app.module.mine.vip.VipViewModel
 import com.evlelio.player.app.module.splash.guide.GuidePageViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object AppModule {
@@ -35,7 +36,7 @@ object AppModule {
         // Definitions that destructure a Bundle need callers to pass one parameter via
         // parametersOf, even when it is null; leaving it out makes resolution fail at runtime.
         viewModel { (option: Bundle?) ->
-            PictureManageViewModel(get(), option)
+            PictureManageViewModel(get(), option ?: Bundle())
         }
         viewModel { VideoManageViewModel(get()) }
         viewModel { ChangeIconViewModel(get())}
@@ -43,23 +44,24 @@ object AppModule {
         viewModel { SettingViewModel(get())}
         viewModel { TutorialViewModel(get())}
         viewModel { CalculatorViewModel(get())}
-        viewModel { (option: Bundle?) -> SetPasswordViewModel(get(), option)}
+        viewModel { (option: Bundle?) -> SetPasswordViewModel(get(), option ?: Bundle())}
         viewModel { SurePasswordViewModel(get()) }
-        viewModel { (option: Bundle?) -> VideoPlayerViewModel(get(), option)}
-        viewModel { (option: Bundle?) -> LookPhotoViewModel(get(), option)}
+        viewModel { (option: Bundle?) -> VideoPlayerViewModel(get(), option ?: Bundle())}
+        viewModel { (option: Bundle?) -> LookPhotoViewModel(get(), option ?: Bundle())}
         viewModel { SetWindowViewModel(get()) }
-        viewModel{ (option: Bundle?) -> ExternalDialogViewModel(get(), option)}
+        viewModel{ (option: Bundle?) -> ExternalDialogViewModel(get(), option ?: Bundle())}
         // Two separate graph lookups plus the Bundle; both looked-up types must be declared in a
         // loaded module or creation throws.
-        viewModel { (option: Bundle?) -> VipViewModel(get(), get(), option) }
+        viewModel { (option: Bundle?) -> VipViewModel(get(), get(), option ?: Bundle()) }
         viewModel { LocalVideoListViewModel(get()) }
+        viewModel { PhotoFlowViewModel(get()) }
     }
 
 
     val netModule = module {
         // Single: one MainApi per Koin context, built on first injection, so the Retrofit provider
         // runs once and every consumer shares it.
-        single<MainApi> { MainRetrofitServiceProvider().getPlayerApi() }
+        single<MainApi> { MainRetrofitServiceProvider().playerApi }
     }
 
 

@@ -40,7 +40,8 @@ fun bindDrawableByNameToImageView(imageView: ImageView, drawableName: String?) {
 }
 
 @BindingAdapter("bindVideoToImage")
-fun bindVideoToImage(imageView: ImageView, videoPath: String) {
+fun bindVideoToImage(imageView: ImageView, videoPath: String?) {
+    if (videoPath == null) return
     // asBitmap makes Glide show one still frame of the video.
     Glide.with(imageView.context)
         .asBitmap()
@@ -49,7 +50,8 @@ fun bindVideoToImage(imageView: ImageView, videoPath: String) {
 }
 
 @BindingAdapter("bindImageToImage")
-fun bindImageToImage(imageView: ImageView, imagePath: String) {
+fun bindImageToImage(imageView: ImageView, imagePath: String?) {
+    if (imagePath == null) return
     Timber.e("bindImageToImage=>文件路径："+imagePath)
     val file = File(imagePath) ;
     if (file.exists()) {
@@ -91,7 +93,7 @@ fun bindClickScale(view: View, scale: Float) {
 }
 
 @BindingAdapter("bindShareImageIcon")
-fun bindShareImageIcon(view: ImageView, name: String) {
+fun bindShareImageIcon(view: ImageView, name: String?) {
     if (!TextUtils.isEmpty(name)){
         val drawable =  view.resources.getIdentifier(name, "drawable", view.context.packageName)
         view.setImageResource(drawable);

@@ -5,7 +5,7 @@ import com.caldedex.base.util.IntentStarter
 import com.evlelio.player.app.databinding.FragmentExternalDialogBinding
 import com.evlelio.player.app.module.base.MYBaseActivity
 import com.evlelio.player.app.utils.SystemHelper
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 
@@ -16,12 +16,12 @@ class ExternalDialogActivity :
      * Built on first access from the launch intent's extras, where the ViewModel reads
      * "hint_text". NONE assumes main-thread access only.
      */
-    private val mViewModel: ExternalDialogViewModel by lazy(
+    override val mViewModel: ExternalDialogViewModel by lazy(
         mode = LazyThreadSafetyMode.NONE
     ) {
         getViewModel(
-            ExternalDialogViewModel::class,
-            null,
+            clazz = ExternalDialogViewModel::class,
+            qualifier = null,
             parameters = { parametersOf(intent.extras) }
         )
     }
@@ -29,7 +29,7 @@ class ExternalDialogActivity :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
-        mViewBinding.viewModel = getMViewModel()
+        mViewBinding.viewModel = mViewModel
     }
 
     fun onClickBack(){
@@ -38,10 +38,6 @@ class ExternalDialogActivity :
 
     override fun isSupportToolbar(): Boolean {
         return false
-    }
-
-    override fun getMViewModel(): ExternalDialogViewModel {
-        return mViewModel
     }
 
     /**

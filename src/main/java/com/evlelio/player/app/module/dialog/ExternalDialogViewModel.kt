@@ -17,9 +17,9 @@ class ExternalDialogViewModel(app: Application, bundle: Bundle): MYBaseViewModel
         // Colours every "[...]" section of the text red
         @JvmStatic
         @BindingAdapter("textChangeColor")
-        fun textChangeColor(textView: TextView,originalString:String){
-            // Empty text leaves the TextView's current text unchanged.
-            if (originalString.isNotEmpty()){
+        fun textChangeColor(textView: TextView,originalString:String?){
+            // Null or empty text leaves the TextView's current text unchanged.
+            if (!originalString.isNullOrEmpty()){
                 val spanString = SpannableString(originalString)
 
                 val startList = mutableListOf<Int>()

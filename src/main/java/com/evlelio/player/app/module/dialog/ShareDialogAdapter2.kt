@@ -5,10 +5,10 @@ import com.evlelio.player.app.R
 import com.evlelio.player.app.data.bean.ShareBean
 
 /**
- * Uses the same item_share_dialog row layout as ShareDialogAdapter1.
+ * Uses the same item_list_share row layout as ShareDialogAdapter1.
  */
 class ShareDialogAdapter2 : CommonAdapter<ShareBean>(){
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_share_dialog
+        return R.layout.item_list_share
     }
 }

@@ -24,7 +24,7 @@ import com.evlelio.player.app.module.mine.vip.VipFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeViewModel.ViewModelAction {
@@ -104,7 +104,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 // starting after cancel or look-ad has already closed the dialog.
                 mViewModel.discountCountDown {
                     if (dialog?.isShowing == true) {
-                        requireActivity().showRewardAd("home_pic_reward_ad") {
+                        showRewardAd(requireActivity(), "home_pic_reward_ad") {
                             // The screen opens only when the ad reports a reward. Otherwise the
                             // user gets a toast and stays here.
                             if(it){
@@ -132,7 +132,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 v.setOnClickLookAdListener {
                     // Stopping the countdown first keeps its callback from starting the ad again.
                     mViewModel.cancelCountDown()
-                    requireActivity().showRewardAd("home_pic_reward_ad") {
+                    showRewardAd(requireActivity(), "home_pic_reward_ad") {
                         if(it){
                             if(type == 1){
                                 VideoManageFragment.start(this@HomeFragment)
@@ -172,7 +172,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             ),
             "读写权限:用于视频从手机相册中转移至应用中,无权限则无法正常使用此功能。",
             "未获得权限无法使用上述功能",
-            onReject = {
+            fail = {
                 toast("拒绝将无法正常使用该功能")
             }
         ) {

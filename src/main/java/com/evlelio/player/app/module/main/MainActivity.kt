@@ -8,7 +8,7 @@ import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.player.app.databinding.ActivityMainBinding
 import com.evlelio.player.app.module.base.MYBaseActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页

@@ -8,7 +8,7 @@ import com.evlelio.player.app.databinding.FragmentMineBinding
 import com.evlelio.player.app.module.base.MYBaseMineFragment
 import com.evlelio.player.app.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>(),
     MineViewModel.ViewModelAction {

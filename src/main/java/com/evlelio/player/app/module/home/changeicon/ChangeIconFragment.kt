@@ -5,7 +5,7 @@ import android.view.View
 import com.caldedex.base.util.IntentStarter
 import com.evlelio.player.app.databinding.FragmentChangeIconBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeIconFragment : MYBaseFragment<FragmentChangeIconBinding, ChangeIconViewModel>() {
     companion object {
@@ -14,17 +14,16 @@ class ChangeIconFragment : MYBaseFragment<FragmentChangeIconBinding, ChangeIconV
         }
     }
 
-    private val mViewModel by viewModel<ChangeIconViewModel>()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel by viewModel<ChangeIconViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Layout click bindings call methods on page, and lifecycleOwner lets bound LiveData
         // update the views.
-        getMViewBinding().page = this
-        getMViewBinding().viewModel = getMViewModel()
-        getMViewBinding().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
         // Back arrow closes the host activity.
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {

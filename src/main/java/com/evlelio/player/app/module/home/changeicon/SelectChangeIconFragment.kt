@@ -21,7 +21,7 @@ import com.evlelio.player.app.module.base.MYBaseFragment
 import com.evlelio.player.app.utils.AppUtils
 import com.evlelio.player.app.utils.Utils
 import com.google.gson.Gson
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
 class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding, SelectChangeIconViewModel>() {
@@ -60,7 +60,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
     }
 
     private fun initAdapter() =
-        object : CommonAdapter<IconBean>(ListHelper.simpleItemCallback, BR.data, itemClickListener = object : OnItemClickListener<IconBean> {
+        object : CommonAdapter<IconBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = object : OnItemClickListener<IconBean> {
             override fun onItemClick(view: View, data: IconBean, position: Int) {
                 mViewModel.mIconBean.value = data
                 // Keeps exactly one bean selected. The position matches the index because the
@@ -69,7 +69,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
             }
         }) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_select_change_icon
+                return R.layout.item_menu_icon
             }
         }
 

@@ -8,7 +8,7 @@ import com.evlelio.player.app.module.base.MYBaseViewModel
 import com.google.gson.Gson
 
 class SelectChangeIconViewModel(app: Application) : MYBaseViewModel(app) {
-    val mData: MutableLiveData<List<IconBean>> = MutableLiveData(IconDataProvider.iconList)
+    val mData: MutableLiveData<List<IconBean>> = MutableLiveData(IconDataProvider.getIconList())
     /**
      * Stays empty until an item is tapped, and changeIcon refuses to run while it is empty.
      */

@@ -10,7 +10,7 @@ import com.evlelio.player.app.data.event.ChangePasswordEvent
 import com.evlelio.player.app.databinding.FragmentSettingPasswordBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SetPasswordFragment : MYBaseFragment<FragmentSettingPasswordBinding, SetPasswordViewModel>() {

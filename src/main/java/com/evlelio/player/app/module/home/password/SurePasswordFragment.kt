@@ -13,7 +13,7 @@ import com.evlelio.player.app.databinding.DialogChangePasswordResultBinding
 import com.evlelio.player.app.databinding.FragmentSurePasswordBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SurePasswordFragment : MYBaseFragment<FragmentSurePasswordBinding, SurePasswordViewModel>() {
     /**

@@ -15,7 +15,7 @@ import com.evlelio.player.app.data.db.entity.WMFileEntity
 import com.evlelio.player.app.databinding.FragmentLookPhotoBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -44,7 +44,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.setViewModelAction(this)
-        val viewBinding = getMViewBinding()
+        val viewBinding = mViewBinding
         viewBinding.page = this
         viewBinding.viewModel = mViewModel
         viewBinding.lifecycleOwner = this
@@ -57,8 +57,8 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
     }
 
     fun initViewPage() {
-        getMViewBinding().viewPager2.adapter = object : CommonAdapter<WMFileEntity>(
-            ListHelper.simpleItemCallback,
+        mViewBinding.viewPager2.adapter = object : CommonAdapter<WMFileEntity>(
+            ListHelper.getSimpleItemCallback(),
             18,
             14,
             onItemClickListener = object : OnItemClickListener<WMFileEntity> {
@@ -67,20 +67,20 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.view_item_look_photo
+                return R.layout.item_look_photo
             }
         }
-        getMViewBinding().viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mViewBinding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
     }
 
     override fun onLoadPhotoSuccess() {
         // This cast depends on initViewPage having installed a CommonAdapter.
-        val adapter = getMViewBinding().viewPager2.adapter as CommonAdapter<WMFileEntity>
+        val adapter = mViewBinding.viewPager2.adapter as CommonAdapter<WMFileEntity>
         adapter.submitList(mViewModel.mData.value)
         val bundleIndex = mViewModel.getBundleIndex()
         // Applied after the list is submitted; false jumps straight to the page without a scroll
         // animation.
-        getMViewBinding().viewPager2.setCurrentItem(bundleIndex, false)
+        mViewBinding.viewPager2.setCurrentItem(bundleIndex, false)
     }
 
     override fun onLoadPhotoFailure() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.evlelio.player.app.databinding.FragmentPhotoFlowBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewModel>() {
 
@@ -16,7 +16,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewBinding = getMViewBinding()
+        val viewBinding = mViewBinding
         viewBinding.page = this
         viewBinding.viewModel = mViewModel
 

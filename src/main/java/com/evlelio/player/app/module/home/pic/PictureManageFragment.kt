@@ -29,7 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.xuexiang.xutil.file.FileUtils
 import java.io.File
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ class PictureManageFragment :
 
 
     override val mAdapter: CommonAdapter<WMFileEntity> =
-        createPageAdapter(BR.item, R.layout.item_picture_list, BR.onItemClick)
+        createPageAdapter(BR.viewModel, R.layout.item_resource_picture, BR.onItemClickListener)
 
     /**
      * Three-column grid; the getter returns a new GridLayoutManager on every read.
@@ -161,8 +161,8 @@ class PictureManageFragment :
                                                         name = sourceFile.name,
                                                         path = tatgetFile.absolutePath,
                                                         originalPath = imgInitialUrl,
-                                                        createTime = System.currentTimeMillis(),
-                                                        type = 2
+                                                        time = System.currentTimeMillis(),
+                                                        fileType = 2
                                                     )
                                                     MediaFileDataBase.getDataBase().getWMFileDao()
                                                         .insert(wmFileEntity)

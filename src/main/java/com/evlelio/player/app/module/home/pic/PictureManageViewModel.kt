@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.evlelio.player.app.data.db.MediaFileDataBase
+import com.evlelio.player.app.data.db.entity.WMFileEntity
 import com.evlelio.player.app.module.base.MYBaseListViewModel
 import com.evlelio.player.app.module.dialog.ExternalDialogActivity
 
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 /**
  * 图片/视频管理viewmodel
  */
-class PictureManageViewModel(application: Application, bundle: Bundle) : MYBaseListViewModel(application) {
+class PictureManageViewModel(application: Application, bundle: Bundle) : MYBaseListViewModel<WMFileEntity>(application) {
 
     val bundleImagePath: String = bundle.getString("intent_video_path", "")
 

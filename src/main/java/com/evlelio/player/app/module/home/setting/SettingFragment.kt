@@ -13,7 +13,7 @@ import com.evlelio.player.app.databinding.FragmentSettingBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 import com.evlelio.player.app.module.home.password.SetPasswordFragment
 import com.evlelio.player.app.utils.Utils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * desc：设置
@@ -39,7 +39,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
         }
 
         // 插屏广告
-        requireActivity().showInterstitialAd("menu_fun_inters_ad") {
+        showInterstitialAd(requireActivity(), "menu_fun_inters_ad") {
 
         }
     }
@@ -61,13 +61,13 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                 setCanceledOnTouchOutside(false)
                 setAction { bindingLayout, dialog ->
                     bindingLayout.lifecycleOwner = this
-                    bindingLayout.countDown = mViewModel.getOCountDown()
+                    bindingLayout.countDown = mViewModel.oCountDown
                     mViewModel.discountCountDown {
                         // The countdown callback can fire after the dialog has been closed. This
                         // check stops an expired countdown from starting a reward ad once the user
                         // has left the dialog.
                         if (dialog?.isShowing == true) {
-                            requireActivity().showRewardAd("change_password_reward_ad") {
+                            showRewardAd(requireActivity(), "change_password_reward_ad") {
                                 // The password screen opens only when the reward ad reports true;
                                 // on false a toast is shown and the user stays on this screen.
                                 if (it) {
@@ -91,7 +91,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                         // Stopped before the ad starts so the countdown cannot launch a second
                         // reward ad while this one plays.
                         mViewModel.cancelCountDown()
-                        requireActivity().showRewardAd("change_password_reward_ad") {
+                        showRewardAd(requireActivity(), "change_password_reward_ad") {
                             if (it) {
                                 SetPasswordFragment.start(this@SettingFragment, Bundle().apply {
                                     putInt("intent_from_change_type", 2/* 解除密码 */)
@@ -126,10 +126,10 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                 setCanceledOnTouchOutside(false)
                 setAction { bindingLayout, dialog ->
                     bindingLayout.lifecycleOwner = this
-                    bindingLayout.countDown = mViewModel.getOCountDown()
+                    bindingLayout.countDown = mViewModel.oCountDown
                     mViewModel.discountCountDown {
                         if (dialog?.isShowing == true) {
-                            requireActivity().showRewardAd("change_password_reward_ad") {
+                            showRewardAd(requireActivity(), "change_password_reward_ad") {
                                 if (it) {
                                     SetPasswordFragment.start(this@SettingFragment, Bundle().apply {
                                         // The saved password is read when the reward arrives, not
@@ -154,7 +154,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                     }
                     bindingLayout.setOnClickLookAdListener {
                         mViewModel.cancelCountDown()
-                        requireActivity().showRewardAd("change_password_reward_ad") {
+                        showRewardAd(requireActivity(), "change_password_reward_ad") {
                             if (it) {
                                 SetPasswordFragment.start(this@SettingFragment, Bundle().apply {
                                     if (Utils.isNotEmpty(SpHelper.getUserPassword(requireContext()))) {

@@ -3,7 +3,7 @@ package com.evlelio.player.app.module.home.tutorial
 import android.os.Bundle
 import com.evlelio.player.app.databinding.FragmentTutorialBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TutorialFragment : MYBaseFragment<FragmentTutorialBinding, TutorialViewModel>() {
     override val mViewModel: TutorialViewModel by viewModel()

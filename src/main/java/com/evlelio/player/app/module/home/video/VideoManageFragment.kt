@@ -25,7 +25,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.xuexiang.xutil.file.FileUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.io.File
 
@@ -93,9 +93,9 @@ class VideoManageFragment :
     }
 
     override val mAdapter: CommonAdapter<WMFileEntity> =
-        createPageAdapter(18, R.layout.item_video_manage, 14)
+        createPageAdapter(18, R.layout.item_resource_video, 14)
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         val mLayoutManager = GridLayoutManager(requireContext(), 3)
         mLayoutManager.spanSizeLookup = (object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -188,8 +188,8 @@ class VideoManageFragment :
                                                     name = initialFile.name,
                                                     path = copyFile.absolutePath,
                                                     originalPath = imgInitialUrl,
-                                                    addTime = System.currentTimeMillis(),
-                                                    type = 1
+                                                    time = System.currentTimeMillis(),
+                                                    fileType = 1
                                                 )
                                                 val videoPlayDao =
                                                     MediaFileDataBase.getDataBase().getWMFileDao()

@@ -14,6 +14,7 @@ import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.evlelio.player.app.data.db.MediaFileDataBase
+import com.evlelio.player.app.data.db.entity.WMFileEntity
 import com.evlelio.player.app.module.base.MYBaseListViewModel
 import com.evlelio.player.app.module.dialog.ExternalDialogActivity
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 /**
  * 视频管理 界面的 viewModel
  */
-class VideoManageViewModel(app: Application) : MYBaseListViewModel(app) {
+class VideoManageViewModel(app: Application) : MYBaseListViewModel<WMFileEntity>(app) {
 
     val oEditStatus = MutableLiveData<Boolean>(false)//编辑状态
 
@@ -30,9 +31,9 @@ class VideoManageViewModel(app: Application) : MYBaseListViewModel(app) {
 
     val REQUEST_MANAGE_FILES_ACCESS = 2 //所有文件管理权限 请求tag
 
-    override suspend fun loadList(): Any? {
-        // Loads the page for the current pageIndex; the first argument is always 1.
-        return MediaFileDataBase.getDataBase().getWMFileDao().getMediaFileList(1, pageIndex)
+    override suspend fun loadList(): List<WMFileEntity>? {
+        // Loads every video row at once (type 1), as the screen's LoadMoreType.NONE expects.
+        return MediaFileDataBase.getDataBase().getWMFileDao().getMediaFileList(type = 1)
     }
 
 

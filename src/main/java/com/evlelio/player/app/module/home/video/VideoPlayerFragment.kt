@@ -7,7 +7,7 @@ import com.evlelio.player.app.databinding.FragmentVideoPlayerBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VideoPlayerFragment : MYBaseFragment<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
@@ -60,7 +60,7 @@ class VideoPlayerFragment : MYBaseFragment<FragmentVideoPlayerBinding, VideoPlay
 
     override fun onPause() {
         super.onPause()
-        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
     }
 

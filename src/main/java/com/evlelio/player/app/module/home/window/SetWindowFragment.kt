@@ -13,7 +13,7 @@ import com.evlelio.player.app.databinding.DialogVipAdLayoutBinding
 import com.evlelio.player.app.databinding.FragmentWindowSettingBinding
 import com.evlelio.player.app.module.base.MYBaseFragment
 import com.caldedex.base.util.IntentStarter
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * desc : 窗口隐藏

@@ -19,7 +19,7 @@ import com.evlelio.player.app.databinding.FragmentVipBinding
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
@@ -50,9 +50,9 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getVipGoodRecyclerView(): RecyclerView = mViewBinding.priceRecyclerView
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_vip_store_goods
+    override fun getGoodItemLayoutId(): Int = R.layout.item_price
 
-    override fun getGoodItemBrId(): Int = BR.itemData
+    override fun getGoodItemBrId(): Int = BR.viewModel
 
     override fun getVipProtocolUrl(): String = "https://api.player-links.example/links/18/member/65.html"
 
@@ -83,8 +83,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(activity, 4)
         mViewBinding.recyclerView.adapter =
             object :
-                CommonAdapter<EquityBean>(diffCallback = ListHelper.simpleItemCallback, brId = BR.itemData) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_equity
+                CommonAdapter<EquityBean>(diffCallback = ListHelper.getSimpleItemCallback(), brId = BR.viewModel) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_vip_equity
             }
         (mViewBinding.recyclerView.adapter as CommonAdapter<EquityBean>).submitList(mViewModel.getEquityData())
     }
