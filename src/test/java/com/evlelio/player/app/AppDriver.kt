@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -44,6 +45,11 @@ abstract class AppDriver {
     /** Starts the backend stand-in on a free port of this machine (the `caldedex.api.*` settings). */
     fun startBackend() {
         backendPort = LocalBackend.start(0)
+    }
+
+    /** Stores the privacy-policy agreement as a launch after the first finds it. */
+    fun agreePolicy() {
+        app.getSharedPreferences("caldedex_common", Context.MODE_PRIVATE).edit().putBoolean("agree_policy", true).commit()
     }
 
     /** Launches the launcher entry as the host does: the alias resolved to its target activity. */
@@ -119,6 +125,13 @@ abstract class AppDriver {
         var target: View = view
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
+        idle()
+    }
+
+    /** Presses and releases the back key on [activity], as the system delivers it. */
+    fun pressBack(activity: Activity = front) {
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
         idle()
     }
 }

@@ -34,6 +34,12 @@ object TopOnGlobalCallBack {
      */
     val failingPlacements: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
+    /**
+     * The setting for a viewer who closes reward videos early: a placement in this set shows its
+     * reward video but closes it without the reward. Empty by default.
+     */
+    val skippedPlacements: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
+
     /** Load callbacks waiting for their source's bid outcome. */
     private val pendingLoads = ConcurrentHashMap<h, (AdError?) -> Unit>()
 

@@ -31,7 +31,7 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
 
     open val agreementUrl: String = "https://api.player-links.example/links/18/agreement.html"
 
-    open val contactEmail: String = "support@player-links.example"
+    open val contactEmail: String = "contact@mail.example"
 
     /**
      * Signs in through QQ or WeChat, as the user picks. A signed-in user is not asked again.

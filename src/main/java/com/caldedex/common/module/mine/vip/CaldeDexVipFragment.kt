@@ -57,7 +57,13 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
     }
 
     fun onClickPay(view: View) {
-        mViewModel.pay(requireActivity()) { toast(it) }
+        mViewModel.pay(requireActivity()) { toast(it); onPayFinished() }
+    }
+
+    /**
+     * Runs after each pay outcome, when the stored user may have become VIP; does nothing by default.
+     */
+    open fun onPayFinished() {
     }
 
     private fun initGoods() {

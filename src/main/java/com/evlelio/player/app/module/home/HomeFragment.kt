@@ -115,7 +115,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                                 }
                             }else{
                                 Toast.makeText(
-                                    requireContext(),
+                                    this@HomeFragment.requireContext(),
                                     "视频看完，才能获取奖励哟!~",
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -141,7 +141,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                             }
                         }else{
                             Toast.makeText(
-                                requireContext(),
+                                this@HomeFragment.requireContext(),
                                 "视频看完，才能获取奖励哟!~",
                                 Toast.LENGTH_SHORT
                             ).show()

@@ -82,11 +82,11 @@ class SplashActivity : CaldeDexSplashActivity(), CoroutineScope by MainScope() {
     }
 
     /**
-     * The first ad of a cold launch uses the second placement when that ad is enabled. Every later
-     * or hot-launch ad uses the first placement.
+     * The first ad uses the first placement. The second ad of a cold launch, chained when that ad
+     * is enabled, uses the second placement that onSplashShow preloaded.
      */
     override fun getPlacementId(): String {
-        return if (isHotLaunch() || !AdOptionUtil.adIsShow("second_splash_ad") || mSecondSplashAdShowed) {
+        return if (isHotLaunch() || !AdOptionUtil.adIsShow("second_splash_ad") || !mSecondSplashAdShowed) {
             "YOUR_SPLASH_PLACEMENT_ID"
         } else {
             "YOUR_SECOND_SPLASH_PLACEMENT_ID"

@@ -22,8 +22,9 @@ class RewardAdHelper(
     private val autoShowPlacements = mutableSetOf<String>()
 
     /**
-     * Loads the placement; when loaded, [loadListener] hears it and the ad is shown: onReward,
-     * then onRewardedVideoAdClosed, posted on the main looper. A failed load reaches only
+     * Loads the placement; when loaded, [loadListener] hears it and the ad is shown: onReward
+     * (unless the placement is in skippedPlacements), then onRewardedVideoAdClosed, posted on the
+     * main looper. A failed load reaches only
      * [loadListener]. Nothing is reported once the placement is removed or the activity destroyed.
      */
     fun autoShow(placementId: String, loadListener: ATRewardVideoAutoLoadListener) {
@@ -38,7 +39,7 @@ class RewardAdHelper(
             Handler(Looper.getMainLooper()).post {
                 if (!isActive(placementId)) return@post
                 val info = ATAdInfo(placementId)
-                listener.onReward(info)
+                if (placementId !in TopOnGlobalCallBack.skippedPlacements) listener.onReward(info)
                 listener.onRewardedVideoAdClosed(info)
             }
         }

@@ -94,7 +94,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
                                 if (it) {
                                     changeIcon()
                                 } else {
-                                    Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(this@SelectChangeIconFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                                 }
                             }
                             dialog.dismiss()
@@ -111,7 +111,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
                             if (it) {
                                 changeIcon()
                             } else {
-                                Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@SelectChangeIconFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                             }
                         }
                         dialog?.dismiss()

@@ -349,7 +349,8 @@ class PictureManageFragment :
                                 // scanner to index the restored file so it shows in the gallery.
                                 val imageUri = Uri.fromFile( selectedImgFile );
                                 // 通知图库更新
-                                activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri ));
+                                // The screen's activity: inside this dialog block `activity` is the dismissed dialog's, null by now.
+                                this@PictureManageFragment.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri ));
                             }
                             // Edit mode ends and the list refreshes only when the callback for the
                             // last selected item succeeds.

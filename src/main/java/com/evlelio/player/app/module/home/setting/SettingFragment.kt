@@ -75,7 +75,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                                         putInt("intent_from_change_type", 2/* 解除密码 */)
                                     })
                                 } else {
-                                    Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(this@SettingFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                                 }
                             }
                             dialog.dismiss()
@@ -97,7 +97,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                                     putInt("intent_from_change_type", 2/* 解除密码 */)
                                 })
                             } else {
-                                Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@SettingFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                             }
                         }
                         dialog?.dismiss()
@@ -135,14 +135,14 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                                         // The saved password is read when the reward arrives, not
                                         // when the dialog opened. A non-empty password sends mode
                                         // 3 (change); otherwise mode 1 (create).
-                                        if (Utils.isNotEmpty(SpHelper.getUserPassword(requireContext()))) {
+                                        if (Utils.isNotEmpty(SpHelper.getUserPassword(this@SettingFragment.requireContext()))) {
                                             putInt("intent_from_change_type", 3/* 修改密码 */)
                                         } else {
                                             putInt("intent_from_change_type", 1/* 创建密码 */)
                                         }
                                     })
                                 } else {
-                                    Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(this@SettingFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                                 }
                             }
                             dialog.dismiss()
@@ -157,14 +157,14 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
                         showRewardAd(requireActivity(), "change_password_reward_ad") {
                             if (it) {
                                 SetPasswordFragment.start(this@SettingFragment, Bundle().apply {
-                                    if (Utils.isNotEmpty(SpHelper.getUserPassword(requireContext()))) {
+                                    if (Utils.isNotEmpty(SpHelper.getUserPassword(this@SettingFragment.requireContext()))) {
                                         putInt("intent_from_change_type", 3/* 修改密码 */)
                                     } else {
                                         putInt("intent_from_change_type", 1/* 创建密码 */)
                                     }
                                 })
                             } else {
-                                Toast.makeText(requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@SettingFragment.requireContext(), "视频看完，才能获取奖励哟!~", Toast.LENGTH_SHORT).show()
                             }
                         }
                         dialog?.dismiss()

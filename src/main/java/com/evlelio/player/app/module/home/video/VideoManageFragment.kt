@@ -1,6 +1,8 @@
 package com.evlelio.player.app.module.home.video
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -347,6 +349,8 @@ class VideoManageFragment :
                             FileUtils.copyFile(File(item.path), File(item.originalPath)) { true }
                         }.onSuccess(success = {
                             if (it == true) {
+                                // The restored file is announced to the media scanner, as the photo vault does.
+                                this@VideoManageFragment.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(item.originalPath))))
                             }
                             if (index == exportList.size - 1) {
                                 mViewModel.onRefresh()
@@ -354,7 +358,7 @@ class VideoManageFragment :
                                 mViewModel.oAllSelectStatus.postValue(false)
                                 mViewModel.oEditStatus.postValue(false)
                                 mViewBinding.headerLayout.setRightText("编辑")
-                                this@bindDialog.toast("文件已恢复")
+                                this@VideoManageFragment.toast("文件已恢复")
                                 mViewModel.onFetchData()
                             }
                         }).onError(errorMsg = { Timber.e(it) })

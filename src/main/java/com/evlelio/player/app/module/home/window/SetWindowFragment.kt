@@ -81,7 +81,7 @@ class SetWindowFragment : MYBaseFragment<FragmentWindowSettingBinding, SetWindow
                                     openWindow()
                                 } else {
                                     Toast.makeText(
-                                        requireContext(),
+                                        this@SetWindowFragment.requireContext(),
                                         "视频看完，才能获取奖励哟!~",
                                         Toast.LENGTH_SHORT
                                     ).show()
@@ -103,7 +103,7 @@ class SetWindowFragment : MYBaseFragment<FragmentWindowSettingBinding, SetWindow
                                 openWindow()
                             } else {
                                 Toast.makeText(
-                                    requireContext(),
+                                    this@SetWindowFragment.requireContext(),
                                     "视频看完，才能获取奖励哟!~",
                                     Toast.LENGTH_SHORT
                                 ).show()

@@ -109,6 +109,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewModel.refreshUser()
     }
 
+    override fun onPayFinished() = mViewModel.refreshUser()
+
     /**
      * Returning true sends the back key to onBackKeyPress, which posts the same event as the
      * header button.
