@@ -17,6 +17,7 @@ import com.caldedex.stub.backend.LocalBackend
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,6 +35,9 @@ abstract class AppDriver {
     val activities = mutableListOf<Activity>()
 
     private var backendPort = 0
+
+    /** The host's handle on each launched activity, to pause and resume it as the user leaves and returns. */
+    val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     @After
     fun stopApp() {
@@ -64,7 +68,8 @@ abstract class AppDriver {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { activities += it }
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        return controller.get().also { activities += it; controllers[it] = controller }
     }
 
     /** Runs the main looper for [millis] of app time, letting background work move on. */

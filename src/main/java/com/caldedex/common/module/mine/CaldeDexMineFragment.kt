@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.ktx.toast
+import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.plugin.IQqLoginPlugin
 import com.caldedex.common.plugin.IWeChatLoginPayPlugin
@@ -32,6 +33,15 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
     open val agreementUrl: String = "https://api.player-links.example/links/18/agreement.html"
 
     open val contactEmail: String = "contact@mail.example"
+
+    /**
+     * The stored user is read again on every resume, so a change made on another screen (a paid
+     * answer on the VIP page) shows when the user comes back.
+     */
+    override fun onResume() {
+        super.onResume()
+        mViewModel.oUser.value = CaldeDexLib.getUserInfo(requireActivity().application)
+    }
 
     /**
      * Signs in through QQ or WeChat, as the user picks. A signed-in user is not asked again.

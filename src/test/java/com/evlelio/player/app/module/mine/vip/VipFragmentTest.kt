@@ -70,15 +70,26 @@ class VipFragmentTest : AppDriver() {
         assertTrue(texts().any { it.text.toString() == "看广告(3s)" })
     }
 
-    /** A paid answer (the test's own) shows the VIP state and opens both vaults without the gate. */
+    /** A paid answer (the test's own) shows the VIP state, on the page and back on the Mine tab, and opens both vaults without the gate. */
     @Test
     fun paidAnswerUnlocksVideoAndPicture() {
         WeChatLoginPayPlugin.answerPaidForTest(true)
+        val main = front as MainActivity
+        main.mViewBinding.tabhost.currentTab = 1
+        idle()
+        assertTrue(texts().any { it.text.toString() == "去升级" })
+        main.mViewBinding.tabhost.currentTab = 0
+        controllers.getValue(main).pause()
         val vip = openVip("图片管理")
         assertEquals("支付成功", payAndWait())
         assertTrue(CaldeDexLib.userIsVip(app))
         assertTrue(texts().any { it.text.toString() == "您已是会员~" })
         vip.requireActivity().finish()
+        controllers.getValue(main).resume()
+        main.mViewBinding.tabhost.currentTab = 1
+        idle()
+        assertTrue(texts().any { it.text.toString() == "已升级" })
+        main.mViewBinding.tabhost.currentTab = 0
         idle()
 
         tap("视频管理")
