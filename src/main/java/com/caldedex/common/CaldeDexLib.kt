@@ -5,6 +5,9 @@ import android.content.Context
 
 import com.caldedex.common.data.bean.LoginResp
 import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The framework's user store. The signed-in user is kept as JSON in SharedPreferences, so it
@@ -18,9 +21,16 @@ object CaldeDexLib {
     private val gson = Gson()
 
     /**
-     * True only when a user is stored and its mStatus is true.
+     * True only when a user is stored, its mStatus is true and its expiry date (yyyy-MM-dd, when it
+     * is one) has not passed.
      */
-    fun userIsVip(context: Context): Boolean = readUserInfo(context)?.mStatus == true
+    fun userIsVip(context: Context): Boolean = readUserInfo(context)?.let {
+        it.mStatus == true && !isExpired(it.expireTime)
+    } == true
+
+    private fun isExpired(expireTime: String?): Boolean =
+        expireTime != null && expireTime.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) &&
+            expireTime < SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
     fun getUserInfo(app: Application): LoginResp? = readUserInfo(app)
 

@@ -24,10 +24,6 @@ object TopOnGlobalCallBack {
 
     enum class AdType { SPLASH, INTERSTITIAL, REWARD, NATIVE }
 
-    /** The application given to [init]; null until then. */
-    var application: Application? = null
-        private set
-
     /**
      * The setting that makes a placement fail to load: while a placement id is in this set, its
      * bids fail and every helper reports a load failure for it. Empty by default.
@@ -55,8 +51,10 @@ object TopOnGlobalCallBack {
         })
     }
 
+    /** Starts the stand-in as a new app process finds it: no placement fails or skips its reward. */
     fun init(app: Application) {
-        application = app
+        failingPlacements.clear()
+        skippedPlacements.clear()
     }
 
     /**

@@ -44,10 +44,11 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
     }
 
     /**
-     * Signs in through QQ or WeChat, as the user picks. A signed-in user is not asked again.
+     * Signs in through QQ or WeChat, as the user picks. A signed-in user is not asked again; a
+     * guest who only paid (no userId) may still sign in.
      */
     fun onClickLogin(view: View) {
-        if (mViewModel.oUser.value != null) {
+        if (mViewModel.oUser.value?.userId != null) {
             toast("您已登录")
             return
         }
@@ -77,10 +78,10 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
     }
 
     /**
-     * Offers log-out to a signed-in user.
+     * Offers log-out to a signed-in user. A guest has no account to leave, so its VIP stays.
      */
     fun onClickAccountSetting(view: View) {
-        if (mViewModel.oUser.value == null) {
+        if (mViewModel.oUser.value?.userId == null) {
             toast("请先登录")
             return
         }

@@ -62,11 +62,6 @@ public final class LocalBackend {
         }
     }
 
-    /** Starts on a free port; see {@link #start(int)}. */
-    public static int start() throws IOException {
-        return start(0);
-    }
-
     /**
      * Starts the server on localhost at the port (0: any free one), unless it is already running,
      * and returns the bound port. Sets caldedex.api.domain=localhost and caldedex.api.port.

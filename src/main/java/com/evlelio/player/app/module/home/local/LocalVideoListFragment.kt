@@ -4,8 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.createPageAdapter
 import com.caldedex.base.util.IntentStarter
@@ -33,9 +31,6 @@ class LocalVideoListFragment :
 
     override val mAdapter: CommonAdapter<LocalVideoModel> =
         createPageAdapter(BR.viewModel, R.layout.item_localvideo, BR.onItemClickListener)
-
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext())
 
     /**
      * Set while the all-files access screen is open, so the list loads when the user comes back

@@ -3,6 +3,7 @@ package com.evlelio.player.app.module.mine.vip
 import androidx.activity.ComponentActivity
 import com.caldedex.alipay.AliPayPlugin
 import com.caldedex.common.CaldeDexLib
+import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.util.AdOptionUtil
 import com.caldedex.wechatloginpay.WeChatLoginPayPlugin
@@ -97,5 +98,16 @@ class VipFragmentTest : AppDriver() {
         front.finish()
         tap("图片管理")
         fragmentOf<PictureManageFragment>(followStarted()!!)
+    }
+
+    /** The VIP state holds only until its expiry date: an expired one meets the gate again. */
+    @Test
+    fun vipEndsAtItsExpiryDate() {
+        CaldeDexLib.saveUserInfo(app, LoginResp(null, "游客", null, true, "2000-01-01"))
+        assertFalse(CaldeDexLib.userIsVip(app))
+        tap("视频管理")
+        fragmentOf<VipFragment>(followStarted()!!)
+        CaldeDexLib.saveUserInfo(app, LoginResp(null, "游客", null, true, "永久"))
+        assertTrue(CaldeDexLib.userIsVip(app))
     }
 }
