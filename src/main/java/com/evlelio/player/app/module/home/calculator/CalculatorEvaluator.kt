@@ -5,8 +5,7 @@ import java.math.MathContext
 
 /**
  * The arithmetic of the calculator screen. An expression is numbers joined by the key symbols
- * + − × ÷ (the ASCII forms - * / are read too); × and ÷ bind before + and −, and a number may carry
- * a leading minus. Numbers are BigDecimal, so 0.1 + 0.2 gives 0.3.
+ * + − × ÷; × and ÷ bind before + and −, and a number may carry a leading minus. Numbers are BigDecimal, so 0.1 + 0.2 gives 0.3.
  */
 object CalculatorEvaluator {
 
@@ -18,8 +17,7 @@ object CalculatorEvaluator {
     /** Shown in place of a result when the expression divides by zero or cannot be read. */
     const val ERROR = "错误"
 
-    fun isOperator(c: Char): Boolean = c == ADD || c == SUBTRACT || c == MULTIPLY || c == DIVIDE ||
-            c == '-' || c == '*' || c == '/'
+    fun isOperator(c: Char): Boolean = c == ADD || c == SUBTRACT || c == MULTIPLY || c == DIVIDE
 
     /**
      * Evaluates the whole expression. Throws ArithmeticException on a division by zero and
@@ -73,7 +71,7 @@ object CalculatorEvaluator {
                         pos++
                         value = value.add(parseTerm())
                     }
-                    SUBTRACT, '-' -> {
+                    SUBTRACT -> {
                         pos++
                         value = value.subtract(parseTerm())
                     }
@@ -87,11 +85,11 @@ object CalculatorEvaluator {
             var value = parseOperand()
             while (pos < text.length) {
                 when (text[pos]) {
-                    MULTIPLY, '*' -> {
+                    MULTIPLY -> {
                         pos++
                         value = value.multiply(parseOperand())
                     }
-                    DIVIDE, '/' -> {
+                    DIVIDE -> {
                         pos++
                         val divisor = parseOperand()
                         if (divisor.signum() == 0) throw ArithmeticException("Division by zero")
@@ -105,7 +103,7 @@ object CalculatorEvaluator {
 
         fun parseOperand(): BigDecimal {
             val start = pos
-            if (pos < text.length && (text[pos] == SUBTRACT || text[pos] == '-')) pos++
+            if (pos < text.length && text[pos] == SUBTRACT) pos++
             while (pos < text.length && (text[pos].isDigit() || text[pos] == '.')) pos++
             return parseNumber(text.substring(start, pos))
         }
