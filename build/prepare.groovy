@@ -6,7 +6,7 @@
 //  5. Write an R class for every library package (from its R.txt) and for the maker's packages (from
 //     our own res/), with the merged ids, and compile all R classes into target/classes.
 //  6. Write Robolectric's com/android/tools/test_config.properties.
-//  7. Hand kotlinc the source files that the pom's left-out list does not exclude.
+//  7. Hand kotlinc the two source roots.
 // Steps 2-6 are skipped while their inputs are unchanged.
 
 import org.apache.maven.artifact.DefaultArtifact
@@ -274,36 +274,10 @@ if (upToDate) {
 }
 
 // ---------------------------------------------------------------- 7. sources for kotlinc
-// javac takes the left-out list as its <excludes>; kotlinc has no excludes, so it gets the other files one by one.
-def compilerPlugin = project.buildPlugins.find { it.artifactId == 'maven-compiler-plugin' }
-def javaCompile = compilerPlugin?.executions?.find { it.id == 'java-compile' }?.configuration
-def excludes = javaCompile?.getChild('excludes')?.children?.collect { it.value.trim() }?.findAll { it } ?: []
-def toRegex = { String p ->
-    if (p.endsWith('/')) p += '**'
-    def sb = new StringBuilder()
-    int i = 0
-    while (i < p.length()) {
-        if (p.startsWith('**/', i)) { sb << '(?:.*/)?'; i += 3 }
-        else if (p.startsWith('**', i)) { sb << '.*'; i += 2 }
-        else if (p[i] == '*') { sb << '[^/]*'; i++ }
-        else if (p[i] == '?') { sb << '[^/]'; i++ }
-        else { sb << java.util.regex.Pattern.quote(p[i]); i++ }
-    }
-    java.util.regex.Pattern.compile(sb.toString())
-}
-def patterns = excludes.collect(toRegex)
+// kotlinc compiles both source roots, Kotlin and Java together; javac takes the same roots in the pom.
 new File(target, 'no-source-root').mkdirs()   // the pom's empty source directory and javac source path
-int kept = 0, left = 0
 ['src/main/java', 'stubs/src/main/java'].each { root ->
     def dir = new File(base, root)
-    if (!dir.exists()) return
-    def files = []
-    dir.eachFileRecurse(groovy.io.FileType.FILES) { f -> if (f.name.endsWith('.kt') || f.name.endsWith('.java')) files << f }
-    files.sort().each { f ->
-        def rel = f.path.substring(dir.path.length() + 1).replace(File.separatorChar, '/' as char)
-        if (patterns.any { it.matcher(rel).matches() }) { left++; return }
-        project.addCompileSourceRoot(f.path)
-        kept++
-    }
+    if (dir.exists()) project.addCompileSourceRoot(dir.path)
 }
-log.info("Sources for kotlinc: ${kept} files, ${left} left out by the pom's list; prepare took ${System.currentTimeMillis() - t0} ms")
+log.info("Sources for kotlinc: src/main/java and stubs/src/main/java; prepare took ${System.currentTimeMillis() - t0} ms")
