@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBinding
 
 import com.caldedex.base.arch.BaseVMFragment
+import com.caldedex.base.ktx.openUrl
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.data.bean.LoginResp
@@ -133,14 +134,6 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
             } else {
                 toast("登录失败")
             }
-        }
-    }
-
-    private fun openUrl(url: String) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            toast("未找到浏览器")
         }
     }
 }

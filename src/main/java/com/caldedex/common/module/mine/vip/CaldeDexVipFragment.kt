@@ -1,8 +1,5 @@
 package com.caldedex.common.module.mine.vip
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -19,6 +16,7 @@ import androidx.viewbinding.ViewBinding
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
+import com.caldedex.base.ktx.openUrl
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.data.bean.GoodInfo
 
@@ -94,11 +92,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
         val spannable = SpannableString(text)
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getVipProtocolUrl())))
-                } catch (e: ActivityNotFoundException) {
-                    toast("未找到浏览器")
-                }
+                openUrl(getVipProtocolUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {
