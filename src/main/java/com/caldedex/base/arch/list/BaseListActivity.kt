@@ -35,7 +35,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         super.onActivityCreated(savedInstanceState)
         bindListPage(
             this, mViewBinding, mViewModel, mAdapter, layoutManager,
-            getLoadMoreType(), getStateViewBuilder().build()
+            getStateViewBuilder().build()
         )
     }
 }

@@ -37,7 +37,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindListPage(
             viewLifecycleOwner, mViewBinding, mViewModel, mAdapter, layoutManager,
-            getLoadMoreType(), getStateViewBuilder().build()
+            getStateViewBuilder().build()
         )
         super.onViewCreated(view, savedInstanceState)
     }

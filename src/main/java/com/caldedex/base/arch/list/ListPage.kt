@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.caldedex.base.arch.stateview.StateView
 
 /**
@@ -22,7 +21,6 @@ internal fun <T> bindListPage(
     viewModel: BaseListViewModel<T>,
     adapter: CommonAdapter<T>,
     layoutManager: RecyclerView.LayoutManager,
-    loadMoreType: LoadMoreType,
     stateView: StateView
 ) {
     val recyclerView = binding.field<RecyclerView>("recyclerView")
@@ -31,13 +29,6 @@ internal fun <T> bindListPage(
 
     recyclerView?.layoutManager = layoutManager
     recyclerView?.adapter = adapter
-    if (loadMoreType == LoadMoreType.AUTO) {
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !rv.canScrollVertically(1)) viewModel.onLoadMore()
-            }
-        })
-    }
     refreshLayout?.setOnRefreshListener { viewModel.onRefresh() }
 
     viewModel.oDataList.observe(owner) { adapter.submitList(it) }

@@ -1,6 +1,6 @@
 // Stand-in for the maker's backend server behind com.caldedex.common.net.MainApi, which cannot be
 // had: a small local HTTP server on this machine. It serves the VIP goods and app version from
-// stubs/backend/goods.json, records orders (always unpaid) and knows no users.
+// stubs/backend/goods.json, answers each order as a new, unpaid one and knows no users.
 package com.caldedex.stub.backend;
 
 import com.google.gson.Gson;
@@ -24,13 +24,12 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The backend on "localhost". {@link #start(int)} binds it and points the app at it through the
  * System properties caldedex.api.domain and caldedex.api.port (read by com.caldedex.common.net.Url).
- * Every answer is {"code":..,"msg":..,"data":..} with HTTP 200; an unknown order or user is code 404
- * with null data.
+ * Every answer is {"code":..,"msg":..,"data":..} with HTTP 200; an unknown user is code 404 with
+ * null data.
  */
 public final class LocalBackend {
 
@@ -42,12 +41,11 @@ public final class LocalBackend {
 
     private static HttpServer server;
     private static JsonObject data;
-    private static final Map<String, Order> orders = new ConcurrentHashMap<>();
 
     private LocalBackend() {
     }
 
-    /** An order as api/order/create and api/order/query answer it. */
+    /** An order as api/order/create answers it. */
     static final class Order {
         final String orderId;
         final int goodsId;
@@ -73,7 +71,6 @@ public final class LocalBackend {
             HttpServer s = HttpServer.create(new InetSocketAddress("localhost", port), 0);
             s.createContext("/api/vip/goods", LocalBackend::goods);
             s.createContext("/api/order/create", LocalBackend::createOrder);
-            s.createContext("/api/order/query", LocalBackend::queryOrder);
             s.createContext("/api/user/info", LocalBackend::userInfo);
             s.createContext("/api/app/version", LocalBackend::version);
             s.start();
@@ -85,12 +82,11 @@ public final class LocalBackend {
         return bound;
     }
 
-    /** Stops the server and forgets its orders. */
+    /** Stops the server. */
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
-            orders.clear();
         }
     }
 
@@ -132,19 +128,7 @@ public final class LocalBackend {
             return;
         }
         Order order = new Order(UUID.randomUUID().toString().replace("-", ""), goodsId, payChannel, false);
-        orders.put(order.orderId, order);
         answer(exchange, 0, "ok", GSON.toJsonTree(order));
-    }
-
-    private static void queryOrder(HttpExchange exchange) throws IOException {
-        if (!expect(exchange, "GET")) return;
-        String orderId = parseForm(exchange.getRequestURI().getRawQuery()).get("orderId");
-        Order order = orderId == null ? null : orders.get(orderId);
-        if (order == null) {
-            answer(exchange, 404, "order not found", null);
-        } else {
-            answer(exchange, 0, "ok", GSON.toJsonTree(order));
-        }
     }
 
     private static boolean goodsExist(int goodsId) {

@@ -59,18 +59,6 @@ public class SimpleExoPlayer {
         return mediaItem;
     }
 
-    public boolean isPrepared() {
-        return prepared;
-    }
-
-    public boolean isPlaying() {
-        return playing && prepared && !released;
-    }
-
-    public boolean isReleased() {
-        return released;
-    }
-
     private void checkNotReleased() {
         if (released) throw new IllegalStateException("player is released");
     }

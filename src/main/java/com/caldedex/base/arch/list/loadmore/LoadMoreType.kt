@@ -1,10 +1,7 @@
 package com.caldedex.base.arch.list.loadmore
 
-/** How a list screen loads its further pages. */
+/** How a list screen loads its list. */
 enum class LoadMoreType {
     /** The whole list arrives in one load. */
-    NONE,
-
-    /** The next page loads when the list is scrolled to its end. */
-    AUTO
+    NONE
 }
