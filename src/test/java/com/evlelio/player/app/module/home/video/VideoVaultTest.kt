@@ -139,9 +139,12 @@ class VideoVaultTest : MediaDriver() {
         tap("编辑")
         tap("y2")
         tap("导出")
+        // The export ends with two reloads; the delete below must select from the reloaded list.
+        var lists = 0
+        vm.oDataList.observeForever { lists++ }
         tap("立即恢复")
         val exported = listOf(newest, middle).map { File(it.originalPath!!) }
-        assertTrue(idleUntil(20000) { scans().size == 2 && vm.oEditStatus.value == false })
+        assertTrue(idleUntil(20000) { scans().size == 2 && vm.oEditStatus.value == false && lists == 3 })
         assertFalse(File(oldest.originalPath!!).exists())
         assertEquals(exported.map { Uri.fromFile(it) }.toSet(), scans().map { it.data }.toSet())
 
