@@ -39,9 +39,10 @@ fun getTrustManager(): X509TrustManager {
 
 // 认证域名
 fun getVerifyHostnameVerifier(): HostnameVerifier {
-    // 返回值布尔验证成功，hostname主机名
-    return HostnameVerifier { hostname, _ ->
+    // 返回值布尔验证成功，hostname主机名; the server's certificate must also name that host.
+    return HostnameVerifier { hostname, session ->
         hostname == Url.API_DOMAIN// 要验证的域名
+            && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
     }
 
 }

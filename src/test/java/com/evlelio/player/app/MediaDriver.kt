@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import com.evlelio.player.app.data.db.MediaFileDataBase
 import com.evlelio.player.app.module.main.MainActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * AppDriver for the vault jobs: reaches Home as a user does, and plays the outside screens these
@@ -35,18 +38,23 @@ abstract class MediaDriver : AppDriver() {
     /** The device's media: id → (file, kind "video"/"images"). */
     private val rows = mutableListOf<Triple<Long, File, String>>()
 
+    /** Media whose store lookup waits until [slowGate] opens: a pick that is slow to resolve. */
+    val slowMedia = mutableSetOf<Uri>()
+    val slowGate = CountDownLatch(1)
+
     @Before
     fun freshDevice() {
         // Process-wide singletons outlive a Robolectric test; a new App needs new ones.
         MediaFileDataBase.INSTANCE = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         ShadowEnvironment.addExternalDir("sdcard")
         allFilesAccess(AppOpsManager.MODE_ERRORED)
         ContentProviderController.of(MediaStoreStandIn()).create(MediaStore.AUTHORITY)
     }
 
-    /** A file of [bytes] on the device, listed in its media store; returns its content URI. */
+    /** A file of [bytes] on the device (at DCIM/[name]), listed in its media store; returns its content URI. */
     fun deviceMedia(name: String, kind: String, bytes: String = name): Uri {
         val file = File(Environment.getExternalStorageDirectory(), "DCIM/$name")
         file.parentFile!!.mkdirs()
@@ -95,6 +103,7 @@ abstract class MediaDriver : AppDriver() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?,
                            sortOrder: String?): Cursor {
+            if (uri in slowMedia) slowGate.await(20, TimeUnit.SECONDS)
             val c = MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DURATION,
                 MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_ADDED))

@@ -31,11 +31,11 @@ fun bindDrawableByNameToImageView(imageView: ImageView, drawableName: String?) {
         return
     }
 
-    // getIdentifier returns 0 when no drawable has this name.
+    // getIdentifier returns 0 when no drawable has this name; then nothing is shown.
     val drawableId = imageView.context.resources.getIdentifier(
         drawableName, "drawable", imageView.context.packageName
     )
-    val drawable: Drawable? = AppCompatResources.getDrawable(imageView.context, drawableId)
+    val drawable: Drawable? = if (drawableId == 0) null else AppCompatResources.getDrawable(imageView.context, drawableId)
     imageView.setImageDrawable(drawable)
 }
 

@@ -14,6 +14,7 @@ import org.koin.java.KoinJavaComponent
 @Database(entities = [WMFileEntity::class], version = 1)
 abstract class MediaFileDataBase : RoomDatabase() {
     companion object {
+        @Volatile
         var INSTANCE: MediaFileDataBase? = null
         fun getDataBase(): MediaFileDataBase {
             if (INSTANCE == null){

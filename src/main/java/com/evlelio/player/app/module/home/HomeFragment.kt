@@ -3,6 +3,7 @@ package com.evlelio.player.app.module.home
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.dialog.bindDialog
@@ -21,7 +22,6 @@ import com.evlelio.player.app.module.home.setting.SettingFragment
 import com.evlelio.player.app.module.home.video.VideoManageFragment
 import com.evlelio.player.app.module.home.window.SetWindowFragment
 import com.evlelio.player.app.module.mine.vip.VipFragment
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -88,7 +88,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     /**
      * The dialog cannot be closed by back or outside taps. It closes only through cancel, watching
-     * the ad, or the end of the countdown. The type picks the screen opened after a reward.
+     * the ad, or the end of the countdown. The type picks the reward ad's switch and the screen
+     * opened after a reward.
      */
     fun showRewardLookDialog(type: Int) {
         bindDialog<DialogVipAdLayoutBinding> {
@@ -104,7 +105,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 // starting after cancel or look-ad has already closed the dialog.
                 mViewModel.discountCountDown {
                     if (dialog?.isShowing == true) {
-                        showRewardAd(requireActivity(), "home_pic_reward_ad") {
+                        showRewardAd(requireActivity(), if (type == 1) "home_video_reward_ad" else "home_pic_reward_ad") {
                             // The screen opens only when the ad reports a reward. Otherwise the
                             // user gets a toast and stays here.
                             if(it){
@@ -132,7 +133,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 v.setOnClickLookAdListener {
                     // Stopping the countdown first keeps its callback from starting the ad again.
                     mViewModel.cancelCountDown()
-                    showRewardAd(requireActivity(), "home_pic_reward_ad") {
+                    showRewardAd(requireActivity(), if (type == 1) "home_video_reward_ad" else "home_pic_reward_ad") {
                         if(it){
                             if(type == 1){
                                 VideoManageFragment.start(this@HomeFragment)
@@ -192,9 +193,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         when (type) {
             1 -> {
                 if (AdOptionUtil.adIsShow("home_video_reward_ad")) {
-                    MainScope().launch {
-                        // The dialog shows 500 ms after the event. This launch runs on the main
-                        // dispatcher, so the dialog is built on the UI thread.
+                    lifecycleScope.launch {
+                        // The dialog shows 500 ms after the event, unless this screen is destroyed
+                        // first. This launch runs on the main dispatcher, so the dialog is built on
+                        // the UI thread.
                         delay(500)
                         showRewardLookDialog(1)
                     }
@@ -204,7 +206,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             }
             2 -> {
                 if (AdOptionUtil.adIsShow("home_pic_reward_ad")) {
-                    MainScope().launch {
+                    lifecycleScope.launch {
                         delay(500)
                         showRewardLookDialog(2)
                     }

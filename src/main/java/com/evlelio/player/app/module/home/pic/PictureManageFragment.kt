@@ -29,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.xuexiang.xutil.file.FileUtils
 import java.io.File
+import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
@@ -77,8 +78,9 @@ class PictureManageFragment :
             if (mViewModel.oEditStatus.value == true) {
                 //退出编辑模式
                 mViewModel.oEditStatus.value = false
-                // Leaving edit mode hides the markers and clears every selection, so none carries
-                // into the next session.
+                // Leaving edit mode hides the markers and clears every selection and the all-select
+                // flag, so none carries into the next session.
+                mViewModel.oAllSelectStatus.value = false
                 mViewBinding.headerLayout.setRightText("编辑")
                 mViewModel.dataList.map {
                     it.selectStatus.set(false)
@@ -132,9 +134,20 @@ class PictureManageFragment :
                                 override fun onResult(result: ArrayList<LocalMedia>) {
 
                                     // Each picked image resolves and copies in its own execute
-                                    // call. Loading is hidden, the dialog shown and the list
-                                    // refreshed only when the callback for the last index
-                                    // succeeds.
+                                    // call, and they may end in any order. Loading is hidden, the
+                                    // dialog shown and the list refreshed once every pick has
+                                    // ended, stored or failed.
+                                    val copied = ArrayList<LocalMedia>()
+                                    var ended = 0
+                                    val onEnded = {
+                                        if (++ended == result.size) {//最后一个
+                                            mViewModel.setStateNormal()
+                                            // Only the stored picks are passed on, so that confirming
+                                            // removes just their originals from their real paths.
+                                            if (copied.isNotEmpty()) showAlertDialog(copied)
+                                            mViewModel.onRefresh()
+                                        }
+                                    }
                                     for (i in result.indices) {
                                         mViewModel.setStateLoading("正在导入中,请稍后")
                                         mViewModel.execute {
@@ -144,15 +157,16 @@ class PictureManageFragment :
                                             )
                                         }.onSuccess { imgInitialUrl ->
                                             val sourceFile = File(imgInitialUrl.toString())
-                                            // The copy keeps the source file name, so two picks
-                                            // with the same name map to the same target file.
-                                            val targetUrl = mOutFile!!.absolutePath + "/" + sourceFile.name
+                                            // The copy's name starts with the import time and pick
+                                            // index, so two picks with the same name stay apart.
+                                            val targetUrl = mOutFile!!.absolutePath + "/" + System.currentTimeMillis() + "_" + i + "_" + sourceFile.name
                                             val tatgetFile = File(targetUrl)
                                             mViewModel.execute {
-                                                FileUtils.copyFile(
+                                                // A copy that fails (storage full) is an error: no row is stored.
+                                                if (!FileUtils.copyFile(
                                                     sourceFile,
                                                     tatgetFile
-                                                ) { true }
+                                                ) { true }) throw IOException(sourceFile.name)
                                             }
                                                 .onSuccess {
                                                     // originalPath keeps the resolved source path so
@@ -166,18 +180,16 @@ class PictureManageFragment :
                                                     )
                                                     MediaFileDataBase.getDataBase().getWMFileDao()
                                                         .insert(wmFileEntity)
-                                                    if (i == result.size - 1) {//最后一个
-                                                        mViewModel.setStateNormal()
-                                                        // The picked items are passed on so that confirming
-                                                        // removes the originals from their real paths.
-                                                        showAlertDialog(result)
-
-                                                        mViewModel.onRefresh()
-                                                    }
+                                                    copied.add(result[i])
+                                                    onEnded()
 
                                                 }.onError { e ->
+                                                    toast("导入失败，" + e.message)
+                                                    onEnded()
                                                 }
                                         }.onError { e ->
+                                            toast("导入失败，" + e.message)
+                                            onEnded()
                                         }
 
                                     }
@@ -292,12 +304,12 @@ class PictureManageFragment :
                 binding.btnRight.text="立即删除"
                 binding.setOnClickCancleListener { dialog?.dismiss() }
                 binding.setOnClickSureListener {
-                    // Only database rows of selected items are removed here; files in the copy
-                    // directory are not touched.
+                    // The selected items' rows and their copies in the hidden folder are removed.
                     mViewModel.executeWithPageState {
                         mViewModel.dataList.forEach {
                             if (it.selected.get()){
                                 MediaFileDataBase.getDataBase().getWMFileDao().delete(it)
+                                FileUtils.delete(File(it.path))
                             }
                         }
                     }.onSuccess {
@@ -334,6 +346,7 @@ class PictureManageFragment :
                 binding.setOnClickCancleListener { dialog?.dismiss() }
                 binding.setOnClickSureListener {
                     val selectedData=mViewModel.dataList.filter {  it.selected.get() }
+                    var ended = 0
                     for (i in selectedData.indices){
                         mViewModel.executeWithPageState {
                             // Copies the private file back to the path recorded at import; the
@@ -352,9 +365,9 @@ class PictureManageFragment :
                                 // The screen's activity: inside this dialog block `activity` is the dismissed dialog's, null by now.
                                 this@PictureManageFragment.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri ));
                             }
-                            // Edit mode ends and the list refreshes only when the callback for the
-                            // last selected item succeeds.
-                            if (i==selectedData.size-1){
+                            // Edit mode ends and the list refreshes once the copies of all selected
+                            // items have ended, in whatever order.
+                            if (++ended==selectedData.size){
                                 mViewModel.oAllSelectStatus.postValue(false)
                                 mViewModel.oEditStatus.postValue(false)
                                 mViewBinding.headerLayout.setRightText("编辑")

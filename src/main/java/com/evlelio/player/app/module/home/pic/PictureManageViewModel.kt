@@ -63,7 +63,8 @@ class PictureManageViewModel(application: Application, bundle: Bundle) : MYBaseL
             // 查询 MediaStore，获取真实路径
             val cursor = contentResolver.query(mediaUri, null, null, null, null)
             cursor?.use {
-                if (it.moveToFirst()) {
+                // A row without ID or DATA column (a document provider's) falls through to the URI below.
+                if (it.moveToFirst() && it.getColumnIndex(MediaStore.Images.Media._ID) >= 0 && it.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
                     val idColumn = it.getColumnIndex(MediaStore.Images.Media._ID)
                     val imageId = it.getLong(idColumn)
 

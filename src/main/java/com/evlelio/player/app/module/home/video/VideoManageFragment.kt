@@ -30,6 +30,7 @@ import com.xuexiang.xutil.file.FileUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.io.File
+import java.io.IOException
 
 /**
  * 视频管理界面
@@ -63,10 +64,11 @@ class VideoManageFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
         mViewBinding.headerLayout.setOnRightImageViewClickListener {
-            // Leaving edit mode clears both selection flags on every entry, so the next edit
-            // session starts clean.
+            // Leaving edit mode clears both selection flags on every entry and the all-select
+            // flag, so the next edit session starts clean.
             if (mViewModel.oEditStatus.value == true) {
                 mViewModel.oEditStatus.value = false
+                mViewModel.oAllSelectStatus.value = false
                 mViewBinding.headerLayout.setRightText("编辑")
                 mViewModel.dataList.forEach {
                     it.selectStatus.set(false)
@@ -156,7 +158,8 @@ class VideoManageFragment :
                 toast("拒绝将无法正常使用该功能,需要手动开启")
             }, {
                 // This is an app-specific external directory and is resolved once before the
-                // picker opens. Every import lands here under the source file's name.
+                // picker opens. Every import lands here under its import time, pick index and the
+                // source file's name.
                 val homeFileDir = this.requireActivity().getExternalFilesDir("Test/VIDEO")
                 mViewModel.requestPermission(requireActivity()) {
                     PictureSelector.create(this)
@@ -164,10 +167,19 @@ class VideoManageFragment :
                         .setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(5)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>) {
-                                // Each picked video starts its own path lookup and copy job. The
-                                // wrap-up runs only from the last index's success callback, so it
-                                // fires when that item finishes, whichever item finishes first. If
-                                // the last item fails, the loading state is not cleared here.
+                                // Each picked video starts its own path lookup and copy job, and
+                                // they may end in any order. The wrap-up runs once every item has
+                                // ended, stored or failed, and offers only the stored items'
+                                // originals for deletion.
+                                val copied = ArrayList<LocalMedia>()
+                                var ended = 0
+                                val onEnded = {
+                                    if (++ended == result.size) {
+                                        mViewModel.setStateNormal()
+                                        if (copied.isNotEmpty()) showAlertDialog(copied)
+                                        mViewModel.onRefresh()
+                                    }
+                                }
                                 result.forEachIndexed { index, localMedia ->
                                     mViewModel.setStateLoading("正在导入中,请稍后")
                                     mViewModel.execute {
@@ -179,12 +191,11 @@ class VideoManageFragment :
                                         .onSuccess(success = { imgInitialUrl ->
                                             val initialFile = File(imgInitialUrl)
                                             val copyFile =
-                                                File(homeFileDir!!.absolutePath + "/" + initialFile.name)
+                                                File(homeFileDir!!.absolutePath + "/" + System.currentTimeMillis() + "_" + index + "_" + initialFile.name)
                                             mViewModel.execute {
-                                                // The listener always answers true, so a file
-                                                // already in the target directory under the same
-                                                // name is replaced.
-                                                FileUtils.copyFile(initialFile, copyFile) { true }
+                                                // A copy that fails (storage full) is an error:
+                                                // no row is stored.
+                                                if (!FileUtils.copyFile(initialFile, copyFile) { true }) throw IOException(initialFile.name)
                                             }.onSuccess(success = {
                                                 val videoEntity = WMFileEntity(
                                                     name = initialFile.name,
@@ -196,19 +207,13 @@ class VideoManageFragment :
                                                 val videoPlayDao =
                                                     MediaFileDataBase.getDataBase().getWMFileDao()
                                                 videoPlayDao.insert(videoEntity)
-                                                if (index == result.size - 1) {
-                                                    mViewModel.setStateNormal()
-                                                    // Once the last copy is stored, the user is offered
-                                                    // to delete the originals. result is passed on
-                                                    // unchanged to deleteFile.
-                                                    showAlertDialog(result)
-                                                    mViewModel.onRefresh()
-                                                }
+                                                copied.add(localMedia)
+                                                onEnded()
                                             })
                                                 .onError(
-                                                    errorMsg = { Timber.e(it) })
+                                                    errorMsg = { Timber.e(it); toast("导入失败，${it.message}"); onEnded() })
                                         })
-                                        .onError(errorMsg = { Timber.e(it) })
+                                        .onError(errorMsg = { Timber.e(it); toast("导入失败，${it.message}"); onEnded() })
                                 }
                             }
 
@@ -302,12 +307,13 @@ class VideoManageFragment :
                 binding.setOnClickSureListener {
                     dialog?.dismiss()
                     mViewModel.executeWithPageState {
-                        // Only selected entries are passed to the DAO delete. Nothing in this
-                        // block removes the stored file.
+                        // Only selected entries are passed to the DAO delete, and their stored
+                        // files are removed with them.
                         for (entity in mViewModel.dataList) {
                             if (entity.selected.get()) {
                                 val videoPlayDao = MediaFileDataBase.getDataBase().getWMFileDao()
                                 videoPlayDao.delete(entity)
+                                FileUtils.delete(File(entity.path))
                             }
                         }
                     }.onSuccess {
@@ -342,23 +348,27 @@ class VideoManageFragment :
                 binding.setOnClickSureListener {
                     dialog?.dismiss()
                     val exportList = mViewModel.dataList.filter { it.selected.get() }
-                    for ((index, item) in exportList.withIndex()) {
+                    // The wrap-up waits until every copy has ended, in whatever order.
+                    var ended = 0
+                    var restored = 0
+                    for (item in exportList) {
                         mViewModel.execute {
                             // Export copies the stored file back to the path it was imported from,
                             // replacing whatever is there now. The database row is kept.
                             FileUtils.copyFile(File(item.path), File(item.originalPath)) { true }
                         }.onSuccess(success = {
                             if (it == true) {
+                                restored++
                                 // The restored file is announced to the media scanner, as the photo vault does.
                                 this@VideoManageFragment.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(item.originalPath))))
                             }
-                            if (index == exportList.size - 1) {
+                            if (++ended == exportList.size) {
                                 mViewModel.onRefresh()
                                 mViewModel.setStateNormal()
                                 mViewModel.oAllSelectStatus.postValue(false)
                                 mViewModel.oEditStatus.postValue(false)
                                 mViewBinding.headerLayout.setRightText("编辑")
-                                this@VideoManageFragment.toast("文件已恢复")
+                                this@VideoManageFragment.toast(if (restored == ended) "文件已恢复" else "导出失败")
                                 mViewModel.onFetchData()
                             }
                         }).onError(errorMsg = { Timber.e(it) })

@@ -44,10 +44,10 @@ class VideoManageViewModel(app: Application) : MYBaseListViewModel<WMFileEntity>
         val resolver: ContentResolver = context.contentResolver
         val uri = Uri.parse(mediaUrl)
 
-        // A null cursor or one with no rows skips this block and falls through to the descriptor
-        // step below.
+        // A null cursor, one with no rows, or one without ID or DATA column (a document
+        // provider's) skips this block and falls through to the descriptor step below.
         resolver.query(uri, null, null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) {
+            if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Files.FileColumns._ID) >= 0 && cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA) >= 0) {
                 val imageIdIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)
                 val imageId = cursor.getLong(imageIdIndex)
 
@@ -60,7 +60,7 @@ class VideoManageViewModel(app: Application) : MYBaseListViewModel<WMFileEntity>
             }
         }
 
-        // Reached only when the query gave no row. Any failure while opening the descriptor is
+        // Reached only when the query gave no usable row. Any failure while opening the descriptor is
         // logged and never thrown.
         try {
             // 获取 FileDescriptor

@@ -3,6 +3,7 @@ package com.evlelio.player.app.module.home.changeicon
 import android.app.Activity
 import android.content.ComponentName
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DEFAULT
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
@@ -10,6 +11,7 @@ import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.player.app.AppDriver
 import com.evlelio.player.app.R
 import com.evlelio.player.app.common.SpHelper
+import com.evlelio.player.app.data.adapter.bindDrawableByNameToImageView
 import com.evlelio.player.app.module.home.calculator.CalculatorFragment
 import com.evlelio.player.app.module.main.MainActivity
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -126,5 +128,13 @@ class ChangeIconTest : AppDriver() {
         idle(4000)
         assertEquals(COMPONENT_ENABLED_STATE_ENABLED, state(".SplashActivity2"))
         assertEquals(2, ShadowToast.shownToastCount())
+    }
+
+    /** An icon name that names no drawable shows nothing, where binding the grid's item failed. */
+    @Test
+    fun unknownIconNameShowsNothing() {
+        val icon = ImageView(app).apply { setImageResource(R.drawable.dialog_set_logo_ic_1) }
+        bindDrawableByNameToImageView(icon, "no_such_icon")
+        assertEquals(null, icon.drawable)
     }
 }

@@ -3,18 +3,22 @@ package com.evlelio.player.app.module.home.pic
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.arch.PageStatus
 import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.player.app.MediaDriver
 import com.evlelio.player.app.data.db.MediaFileDataBase
 import com.evlelio.player.app.module.mine.vip.VipFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +67,43 @@ class PhotoVaultTest : MediaDriver() {
         tap("立即删除")
         assertTrue(idleUntil { page.mViewModel.dataList.size == 1 })
         assertEquals(listOf(stored[1].id), rows().map { it.id })
+        assertFalse(File(stored[0].path!!).exists())
 
         tap("编辑")
         tap("导出")
         tap("立即恢复")
         assertTrue(idleUntil(20000) { shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE } })
         assertEquals(Uri.fromFile(File(stored[1].originalPath!!)), shadowOf(app).broadcastIntents.single().data)
+    }
+
+    /**
+     * Three pictures picked at once: two named alike from different folders, the first of them slow
+     * to resolve, and one whose file is gone from the device. Each alike one keeps its own copy, the
+     * gone one gets a toast and no row, and the delete offer waits for every import.
+     */
+    @Test
+    fun importKeepsSameNamedPicksApartAndWaitsForAll() {
+        val one = deviceMedia("a/p.jpg", "images", "one")
+        val gone = deviceMedia("g.jpg", "images")
+        File(Environment.getExternalStorageDirectory(), "DCIM/g.jpg").delete()
+        val two = deviceMedia("b/p.jpg", "images", "two")
+        slowMedia += one
+        PictureManageFragment.start(app)
+        val page = fragmentOf<PictureManageFragment>(followStarted()!!)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grantAllFilesAccess()
+        tapAdd()
+        answerPicker(one, gone, two)
+        assertTrue(idleUntil { rows().size == 1 })
+        idle(500)
+        assertEquals(null, dialog)
+
+        slowGate.countDown()
+        assertTrue(idleUntil { dialog != null })
+        assertEquals("导入失败，g.jpg", ShadowToast.getTextOfLatestToast())
+        assertEquals(PageStatus.Normal, page.mViewModel.pageState.value)
+        val stored = rows()
+        assertEquals(listOf("p.jpg", "p.jpg"), stored.map { it.name })
+        assertEquals(setOf("one", "two"), stored.map { File(it.path!!).readText() }.toSet())
     }
 }

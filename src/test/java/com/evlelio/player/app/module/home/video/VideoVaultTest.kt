@@ -1,11 +1,17 @@
 package com.evlelio.player.app.module.home.video
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Environment
+import android.provider.OpenableColumns
 import android.provider.Settings
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caldedex.base.arch.ContainerActivity
+import com.caldedex.base.arch.PageStatus
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.player.app.MediaDriver
@@ -23,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -153,21 +160,68 @@ class VideoVaultTest : MediaDriver() {
         tap("立即删除")
         assertTrue(idleUntil { vm.dataList.size == 2 })
         assertEquals(listOf(middle.id, oldest.id), rows().map { it.id })
-        assertTrue(File(newest.path!!).exists())
+        assertFalse(File(newest.path!!).exists())
+        assertTrue(File(middle.path!!).exists())
     }
 
-    /** A media URI resolves to its DATA path; one the store has no row for stays the URI string. */
+    /**
+     * Three videos picked at once: the first slow to resolve, the second's file gone from the
+     * device. The delete offer waits for every import; the gone one gets a toast and no row, and
+     * only the stored ones' originals are deleted.
+     */
+    @Test
+    fun importWaitsForEveryPickAndStoresOnlyCopies() {
+        val page = openVaultWith()
+        assertTrue(idleUntil { page.mViewModel.pageState.value == PageStatus.Empty })
+        val slow = deviceMedia("s.mp4", "video")
+        val gone = deviceMedia("g.mp4", "video")
+        File(Environment.getExternalStorageDirectory(), "DCIM/g.mp4").delete()
+        val last = deviceMedia("l.mp4", "video")
+        slowMedia += slow
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grantAllFilesAccess()
+        tapAdd()
+        answerPicker(slow, gone, last)
+        assertTrue(idleUntil { rows().size == 1 })
+        idle(500)
+        assertEquals(null, dialog)
+        assertTrue(page.mViewModel.pageState.value is PageStatus.Loading)
+
+        slowGate.countDown()
+        assertTrue(idleUntil { dialog != null })
+        assertEquals("导入失败，g.mp4", ShadowToast.getTextOfLatestToast())
+        assertEquals(PageStatus.Normal, page.mViewModel.pageState.value)
+        assertEquals(setOf("s.mp4", "l.mp4"), rows().map { File(it.path!!).readText() }.toSet())
+        tap("删除原文件")
+        assertTrue(idleUntil { page.mAdapter.currentList.size == 2 })
+        assertTrue(rows().none { File(it.originalPath!!).exists() })
+    }
+
+    /**
+     * A media URI resolves to its DATA path; one the store has no row for, or whose row (a document
+     * provider's) has no ID or DATA column, stays the URI string.
+     */
     @Test
     fun realImagePathFallsBackToUriString() {
         val known = deviceMedia("c.mp4", "video")
         val unknown = "content://media/external/video/media/99"
         val noProvider = "content://nowhere.example/x/1"
+        val document = "content://docs.example/document/7"
+        ContentProviderController.of(object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
+                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("d.mp4")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        }).create("docs.example")
         val video = VideoManageViewModel(app)
         val picture = PictureManageViewModel(app, android.os.Bundle())
         runBlocking {
             assertTrue(video.getRealImagePath(app, known.toString()).endsWith("DCIM/c.mp4"))
             assertTrue(picture.getRealImagePath(app, known.toString())!!.endsWith("DCIM/c.mp4"))
-            for (uri in listOf(unknown, noProvider)) {
+            for (uri in listOf(unknown, noProvider, document)) {
                 assertEquals(uri, video.getRealImagePath(app, uri))
                 assertEquals(uri, picture.getRealImagePath(app, uri))
             }
