@@ -6,8 +6,8 @@ import android.content.SharedPreferences
  object SpHelper {
 
  fun getSp(context: Context):SharedPreferences{
-     // Mode 0 is MODE_PRIVATE; the file is named after the package name.
-     return context.getSharedPreferences(context.packageName,0)
+     // The file is named after the package name.
+     return context.getSharedPreferences(context.packageName,Context.MODE_PRIVATE)
  }
 
     fun setGuideSwitch(context: Context,status: Boolean){

@@ -77,7 +77,7 @@ public abstract class DialogVipAdLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipAdLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogVipAdLayoutBinding>inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipAdLayoutBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.dialog_vip_ad_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogVipAdLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back unattached and the caller must
     // add it to a parent.
-    return ViewDataBinding.<DialogVipAdLayoutBinding>inflateInternal(inflater, 2131558568, null, false, component);
+    return ViewDataBinding.<DialogVipAdLayoutBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.dialog_vip_ad_layout, null, false, component);
   }
 
   public static DialogVipAdLayoutBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogVipAdLayoutBinding extends ViewDataBinding {
   public static DialogVipAdLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Every overload uses the same layout id, so bind only accepts a view whose root came from
     // this layout.
-    return (DialogVipAdLayoutBinding)bind(component, view, 2131558568);
+    return (DialogVipAdLayoutBinding)bind(component, view, com.evlelio.player.app.R.layout.dialog_vip_ad_layout);
   }
 }

@@ -205,7 +205,7 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the same layout id as the other overloads and bind. Changing one without the others
     // makes bind reject views from this layout.
-    return ViewDataBinding.<FragmentCalculatorBinding>inflateInternal(inflater, 2131558581, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCalculatorBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_calculator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the root's layout_* attributes are not applied and the view is
     // not attached.
-    return ViewDataBinding.<FragmentCalculatorBinding>inflateInternal(inflater, 2131558581, null, false, component);
+    return ViewDataBinding.<FragmentCalculatorBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_calculator, null, false, component);
   }
 
   public static FragmentCalculatorBinding bind(@NonNull View view) {
@@ -229,6 +229,6 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this calculator layout.
-    return (FragmentCalculatorBinding)bind(component, view, 2131558581);
+    return (FragmentCalculatorBinding)bind(component, view, com.evlelio.player.app.R.layout.fragment_calculator);
   }
 }

@@ -333,7 +333,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOpenVip, textViewOpenVipAndroidStringOpenVipOpenVip);
             // With a null face URL, the drawable passed here is the only image source for the
             // avatar.
-            com.caldedex.base.binding.BaseBindingAdapterKt.bindSrcToImage(this.avatarView, oUserValueFaceUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131231059), null);
+            com.caldedex.base.binding.BaseBindingAdapterKt.bindSrcToImage(this.avatarView, oUserValueFaceUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), com.evlelio.player.app.R.drawable.ic_default_avatar), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameViewAndroidStringNameLogin);
             // The condition repeats the choice already made when the string was built. Both
             // branches give the same text, so only expireTime decides the line.
@@ -345,7 +345,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             com.evlelio.player.app.views.SettingItemAdapter.setBgColor(this.policyItem, android.graphics.Color.parseColor("#FF1F1A2B"));
             com.evlelio.player.app.views.SettingItemAdapter.setGoneImage(this.policyItem, true);
-            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.policyItem, 2131231062);
+            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.policyItem, com.evlelio.player.app.R.drawable.ic_mine_policy);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneLine(this.policyItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneRight(this.policyItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setTitle(this.policyItem, "隐私协议");
@@ -353,7 +353,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.evlelio.player.app.views.SettingItemAdapter.setLineColor(this.policyItem, android.graphics.Color.parseColor("#1A849396"));
             com.evlelio.player.app.views.SettingItemAdapter.setBgColor(this.contactItem, android.graphics.Color.parseColor("#FF1F1A2B"));
             com.evlelio.player.app.views.SettingItemAdapter.setGoneImage(this.contactItem, true);
-            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.contactItem, 2131231063);
+            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.contactItem, com.evlelio.player.app.R.drawable.ic_mine_contact);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneLine(this.contactItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneRight(this.contactItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setTitle(this.contactItem, "联系我们");
@@ -371,7 +371,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.evlelio.player.app.views.SettingItemAdapter.setBgColor(this.updateItem, android.graphics.Color.parseColor("#FF1F1A2B"));
             com.evlelio.player.app.views.SettingItemAdapter.setDetail(this.updateItem, "已是最新版本");
             com.evlelio.player.app.views.SettingItemAdapter.setGoneImage(this.updateItem, true);
-            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.updateItem, 2131231064);
+            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.updateItem, com.evlelio.player.app.R.drawable.ic_mine_update);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneLine(this.updateItem, false);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneRight(this.updateItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setTitle(this.updateItem, "当前版本");
@@ -382,7 +382,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.caldedex.common.data.adapter.MainAdapterKt.radius(this.radiusLayout, 10.0f);
             com.evlelio.player.app.views.SettingItemAdapter.setBgColor(this.feedbackItem, android.graphics.Color.parseColor("#FF1F1A2B"));
             com.evlelio.player.app.views.SettingItemAdapter.setGoneImage(this.feedbackItem, true);
-            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.feedbackItem, 2131231060);
+            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.feedbackItem, com.evlelio.player.app.R.drawable.ic_mine_feedback);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneLine(this.feedbackItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneRight(this.feedbackItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setTitle(this.feedbackItem, "意见反馈");
@@ -390,7 +390,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.evlelio.player.app.views.SettingItemAdapter.setLineColor(this.feedbackItem, android.graphics.Color.parseColor("#1A849396"));
             com.evlelio.player.app.views.SettingItemAdapter.setBgColor(this.agreementItem, android.graphics.Color.parseColor("#FF1F1A2B"));
             com.evlelio.player.app.views.SettingItemAdapter.setGoneImage(this.agreementItem, true);
-            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.agreementItem, 2131231061);
+            com.evlelio.player.app.views.SettingItemAdapter.setIcon(this.agreementItem, com.evlelio.player.app.R.drawable.ic_mine_agreement);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneLine(this.agreementItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setGoneRight(this.agreementItem, true);
             com.evlelio.player.app.views.SettingItemAdapter.setTitle(this.agreementItem, "用户协议");

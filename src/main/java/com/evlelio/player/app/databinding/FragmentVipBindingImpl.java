@@ -304,12 +304,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         dirtyFlags |= 0x200L;
                     }
                 }
-                // 2131231041 is the checked icon, 2131231040 the unchecked one
                 alipayCheckDrawable = viewModelOPayChannelEqualsPayChannelALIPAY
-                        ? AppCompatResources.getDrawable(alipayCheck.getContext(), 2131231041)
-                        : AppCompatResources.getDrawable(alipayCheck.getContext(), 2131231040);
+                        ? AppCompatResources.getDrawable(alipayCheck.getContext(), R.drawable.ic_pay_channel_checked)
+                        : AppCompatResources.getDrawable(alipayCheck.getContext(), R.drawable.ic_pay_channel_unchecked);
                 wepayCheckDrawable = AppCompatResources.getDrawable(wepayCheck.getContext(),
-                        viewModelOPayChannelEqualsPayChannelWEPAY ? 2131231041 : 2131231040);
+                        viewModelOPayChannelEqualsPayChannelWEPAY ? R.drawable.ic_pay_channel_checked : R.drawable.ic_pay_channel_unchecked);
             }
         }
         // 0x20 is set only when the user value is non-null, so the nickname is never read from
@@ -327,7 +326,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BaseBindingAdapterKt.bindSrcToImage(this.avatarView, viewModelOUserGetFaceUrl,
-                    AppCompatResources.getDrawable(this.avatarView.getContext(), 2131231059), null);
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default_avatar), null);
             TextViewBindingAdapter.setText(this.nicknameView, nicknameText);
             TextViewBindingAdapter.setText(this.memberStatusView, memberStatusText);
         }

@@ -55,7 +55,7 @@ public abstract class ItemResourceVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemResourceVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemResourceVideoBinding>inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResourceVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.item_resource_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemResourceVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemResourceVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemResourceVideoBinding>inflateInternal(inflater, 2131558609, null, false, component);
+    return ViewDataBinding.<ItemResourceVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.item_resource_video, null, false, component);
   }
 
   public static ItemResourceVideoBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemResourceVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResourceVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the lookup yields this layout's binding for the view.
-    return (ItemResourceVideoBinding)bind(component, view, 2131558609);
+    return (ItemResourceVideoBinding)bind(component, view, com.evlelio.player.app.R.layout.item_resource_video);
   }
 }

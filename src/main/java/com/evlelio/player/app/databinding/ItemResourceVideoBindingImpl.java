@@ -136,7 +136,7 @@ public class ItemResourceVideoBindingImpl extends ItemResourceVideoBinding  {
         }
         java.lang.String viewModelPath = null;
         androidx.databinding.ObservableBoolean viewModelSelected = null;
-        int viewModelSelectedComGdqPlayerAppRDrawableItemDialogLogoSelectIcComGdqPlayerAppRDrawableItemDialogLogoUnselectIc = 0;
+        int viewModelSelectedComEvlelioPlayerAppRDrawableItemDialogLogoSelectIcComEvlelioPlayerAppRDrawableItemDialogLogoUnselectIc = 0;
         java.lang.Long viewModelTime = null;
         java.lang.String viewModelName = null;
         boolean viewModelSelectedGet = false;
@@ -194,7 +194,7 @@ public class ItemResourceVideoBindingImpl extends ItemResourceVideoBinding  {
                 }
 
                     // read viewModel.selected.get() ? @drawable/item_dialog_logo_select_ic : @drawable/item_dialog_logo_unselect_ic
-                    viewModelSelectedComGdqPlayerAppRDrawableItemDialogLogoSelectIcComGdqPlayerAppRDrawableItemDialogLogoUnselectIc = viewModelSelectedGet ? 2131231113 : 2131231114;
+                    viewModelSelectedComEvlelioPlayerAppRDrawableItemDialogLogoSelectIcComEvlelioPlayerAppRDrawableItemDialogLogoUnselectIc = viewModelSelectedGet ? com.evlelio.player.app.R.drawable.item_dialog_logo_select_ic : com.evlelio.player.app.R.drawable.item_dialog_logo_unselect_ic;
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
@@ -224,7 +224,7 @@ public class ItemResourceVideoBindingImpl extends ItemResourceVideoBinding  {
 
             // If viewModel or selected is absent, the flag is false and the unselect drawable is
             // applied.
-            com.caldedex.base.binding.BaseBindingAdapterKt.bindDrawableToImageView(this.mboundView4, viewModelSelectedComGdqPlayerAppRDrawableItemDialogLogoSelectIcComGdqPlayerAppRDrawableItemDialogLogoUnselectIc);
+            com.caldedex.base.binding.BaseBindingAdapterKt.bindDrawableToImageView(this.mboundView4, viewModelSelectedComEvlelioPlayerAppRDrawableItemDialogLogoSelectIcComEvlelioPlayerAppRDrawableItemDialogLogoUnselectIc);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

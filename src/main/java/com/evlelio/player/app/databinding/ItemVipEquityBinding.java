@@ -45,7 +45,7 @@ public abstract class ItemVipEquityBinding extends ViewDataBinding {
   public static ItemVipEquityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root directly.
-    return ViewDataBinding.<ItemVipEquityBinding>inflateInternal(inflater, 2131558610, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipEquityBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.item_vip_equity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemVipEquityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<ItemVipEquityBinding>inflateInternal(inflater, 2131558610, null, false, component);
+    return ViewDataBinding.<ItemVipEquityBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.item_vip_equity, null, false, component);
   }
 
   public static ItemVipEquityBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemVipEquityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVipEquityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipEquityBinding)bind(component, view, 2131558610);
+    return (ItemVipEquityBinding)bind(component, view, com.evlelio.player.app.R.layout.item_vip_equity);
   }
 }

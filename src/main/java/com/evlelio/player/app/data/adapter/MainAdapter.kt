@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
+import com.evlelio.player.app.R
 
 import java.io.File
 
@@ -98,6 +99,6 @@ fun bindShareImageIcon(view: ImageView, name: String?) {
         val drawable =  view.resources.getIdentifier(name, "drawable", view.context.packageName)
         view.setImageResource(drawable);
     }else{
-        view.setImageResource(2131231099);
+        view.setImageResource(R.drawable.ic_share_default);
     }
 }

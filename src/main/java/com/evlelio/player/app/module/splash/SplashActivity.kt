@@ -72,7 +72,7 @@ class SplashActivity : CaldeDexSplashActivity(), CoroutineScope by MainScope() {
         if (Utils.isNotEmpty(iconBean)) {
             // icon drawables are laid out consecutively, offset by the saved icon id
             findViewById<QMUIRadiusImageView>(R.id.iv_app_icon)
-                .setImageResource(iconBean.id!! + 2131230942)
+                .setImageResource(iconBean.id!! + R.drawable.dialog_set_logo_ic_1)
             findViewById<TextView>(R.id.tv_app_name).text = "计算器"
         }
     }

@@ -9,6 +9,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.IntentStarter
+import com.evlelio.player.app.BR
 import com.evlelio.player.app.R
 import com.evlelio.player.app.common.ListHelper
 import com.evlelio.player.app.data.db.entity.WMFileEntity
@@ -44,11 +45,10 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.setViewModelAction(this)
-        val viewBinding = mViewBinding
-        viewBinding.page = this
-        viewBinding.viewModel = mViewModel
-        viewBinding.lifecycleOwner = this
-        viewBinding.headerLayout.setOnLeftImageViewClickListener {
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         initViewPage()
@@ -59,8 +59,8 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
     fun initViewPage() {
         mViewBinding.viewPager2.adapter = object : CommonAdapter<WMFileEntity>(
             ListHelper.getSimpleItemCallback(),
-            18,
-            14,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClickListener = object : OnItemClickListener<WMFileEntity> {
                 override fun onItemClick(view: View, t: WMFileEntity, position: Int) {
                 }

@@ -15,6 +15,7 @@ import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.IntentStarter
 import com.caldedex.common.dialog.bindDialog
 import com.caldedex.permission.CaldeDexPermissionKtx
+import com.evlelio.player.app.BR
 import com.evlelio.player.app.R
 import com.evlelio.player.app.data.db.MediaFileDataBase
 import com.evlelio.player.app.data.db.entity.WMFileEntity
@@ -97,7 +98,7 @@ class VideoManageFragment :
     }
 
     override val mAdapter: CommonAdapter<WMFileEntity> =
-        createPageAdapter(18, R.layout.item_resource_video, 14)
+        createPageAdapter(BR.viewModel, R.layout.item_resource_video, BR.onItemClickListener)
 
     override val layoutManager: RecyclerView.LayoutManager get() {
         val mLayoutManager = GridLayoutManager(requireContext(), 3)
