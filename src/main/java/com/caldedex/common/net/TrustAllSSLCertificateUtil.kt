@@ -19,8 +19,8 @@ import javax.net.ssl.X509TrustManager
 fun getTrustSSLSocketFactory(): SSLSocketFactory {
     try {
         val context = SSLContext.getInstance("SSL")
-        val trustAllCerts = arrayOf<TrustManager>(getTrustManager())
-        context.init(null, trustAllCerts, SecureRandom())
+        val trustManagers = arrayOf<TrustManager>(getTrustManager())
+        context.init(null, trustManagers, SecureRandom())
         return context.socketFactory
     } catch (e: Exception) {
         // Any setup failure is rethrown unchecked, so callers never get a fallback factory.

@@ -26,8 +26,8 @@ class CaldedexInterstitialAdHelper(
     private val mInterstitialAdHelper by lazy {
         InterstitialAdHelper(mActivity,
             object : SimpleATInterstitialAutoEventListener() {
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                    super.onInterstitialAdClose(p0)
+                override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                    super.onInterstitialAdClose(adInfo)
                     runSuccessAction()
                 }
             })
@@ -47,10 +47,10 @@ class CaldedexInterstitialAdHelper(
         mInterstitialAdHelper.autoShow(
             mAdPlacementId,
             object : ATInterstitialAutoLoadListener {
-                override fun onInterstitialAutoLoaded(p0: String?) {
+                override fun onInterstitialAutoLoaded(placementId: String?) {
                 }
 
-                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                     runSuccessAction()
                     mInterstitialAdHelper.removeAutoShow(mAdPlacementId)
                 }

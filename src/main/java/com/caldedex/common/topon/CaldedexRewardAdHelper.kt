@@ -30,13 +30,13 @@ class CaldedexRewardAdHelper(
     private val mRewardAdHelper by lazy {
         RewardAdHelper(mActivity,
             object : SimpleATRewardVideoAutoEventListener() {
-                override fun onReward(p0: ATAdInfo?) {
-                    super.onReward(p0)
+                override fun onReward(adInfo: ATAdInfo?) {
+                    super.onReward(adInfo)
                     mRewarded = true
                 }
 
-                override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
-                    super.onRewardedVideoAdClosed(p0)
+                override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
+                    super.onRewardedVideoAdClosed(adInfo)
                     // Reports whether a reward fired before the close, then clears the callback so
                     // it runs at most once per show.
                     mSuccessAction?.invoke(mRewarded)
@@ -68,13 +68,13 @@ class CaldedexRewardAdHelper(
         mRewardAdHelper.autoShow(
             mAdPlacementId,
             object : ATRewardVideoAutoLoadListener {
-                override fun onRewardVideoAutoLoaded(p0: String?) {
+                override fun onRewardVideoAutoLoaded(placementId: String?) {
                     mFinishLoadingAction?.invoke()
                 }
 
                 // With neither successWhenLoadFail nor failAction, a load failure does nothing:
                 // the finish action is not called and auto-show stays registered.
-                override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
                     if (successWhenLoadFail) {
                         mFinishLoadingAction?.invoke()
                         mSuccessAction?.invoke(true)

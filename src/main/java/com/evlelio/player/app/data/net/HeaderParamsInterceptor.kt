@@ -8,7 +8,7 @@ import java.io.IOException
 /**
  * Description: 添加APP全局Header拦截器
  */
-class HeaderParamsInterceptor(private val mNetParas: Map<String, Any>) : Interceptor {
+class HeaderParamsInterceptor(private val mNetParams: Map<String, Any>) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
@@ -23,10 +23,10 @@ class HeaderParamsInterceptor(private val mNetParas: Map<String, Any>) : Interce
     fun processToHeader(request: Request): Request {
         val headerBuilder = request.newBuilder()
         try {
-            for (key in mNetParas.keys) {
+            for (key in mNetParams.keys) {
                 // addHeader appends, so a header already on the request is kept beside this one. A
                 // null value is sent as the text "null".
-                headerBuilder.addHeader(key, mNetParas[key].toString())
+                headerBuilder.addHeader(key, mNetParams[key].toString())
             }
             return buildRequest(headerBuilder)
         } catch (e: Exception) {

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.evlelio.player.app.module.base.MYBaseViewModel
-import kotlin.jvm.JvmStatic
 
 class ExternalDialogViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app){
 
@@ -24,9 +23,9 @@ class ExternalDialogViewModel(app: Application, bundle: Bundle): MYBaseViewModel
 
                 val startList = mutableListOf<Int>()
                 val endList = mutableListOf<Int>()
-                var coe=0
+                var searchFrom=0
                 do {
-                    val startIndex = originalString.indexOf("[",coe)
+                    val startIndex = originalString.indexOf("[",searchFrom)
                     if (startIndex != -1){
                         // The span includes both brackets: "a[bc]d" gives start 1 and exclusive
                         // end 5.
@@ -36,7 +35,7 @@ class ExternalDialogViewModel(app: Application, bundle: Bundle): MYBaseViewModel
                             endList.add(endIndex+1)
                             // The next search starts at this ']'. A '[' with no later ']' ends the
                             // scan uncoloured.
-                            coe = endIndex
+                            searchFrom = endIndex
                         }else{
                             break
                         }

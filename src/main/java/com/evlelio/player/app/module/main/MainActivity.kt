@@ -24,11 +24,11 @@ class MainActivity : MYBaseActivity<ActivityMainBinding,MainViewModel>() {
         //我的插屏广告是否请求
         var mineIntersAd = true
 
-        fun start(any:Any, formSplash:Boolean=false){
+        fun start(any:Any, fromSplash:Boolean=false){
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and removes activities above
             // it instead of stacking a new one.
             IntentStarter.create(any).withFlag(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .withData("from_splash",formSplash).startActivity(MainActivity::class.java)
+                    .withData("from_splash",fromSplash).startActivity(MainActivity::class.java)
         }
     }
 

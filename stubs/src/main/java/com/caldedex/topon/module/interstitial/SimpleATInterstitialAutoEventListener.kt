@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo
 open class SimpleATInterstitialAutoEventListener {
 
     /** The ad is on screen; [onInterstitialAdClose] follows. */
-    open fun onInterstitialAdShow(p0: ATAdInfo?) {}
+    open fun onInterstitialAdShow(adInfo: ATAdInfo?) {}
 
-    open fun onInterstitialAdClose(p0: ATAdInfo?) {}
+    open fun onInterstitialAdClose(adInfo: ATAdInfo?) {}
 }

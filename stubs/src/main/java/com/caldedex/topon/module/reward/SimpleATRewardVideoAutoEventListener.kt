@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo
 open class SimpleATRewardVideoAutoEventListener {
 
     /** The user earned the reward; comes before [onRewardedVideoAdClosed]. */
-    open fun onReward(p0: ATAdInfo?) {}
+    open fun onReward(adInfo: ATAdInfo?) {}
 
-    open fun onRewardedVideoAdClosed(p0: ATAdInfo?) {}
+    open fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {}
 }

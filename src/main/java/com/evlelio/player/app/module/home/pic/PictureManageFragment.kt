@@ -160,12 +160,12 @@ class PictureManageFragment :
                                             // The copy's name starts with the import time and pick
                                             // index, so two picks with the same name stay apart.
                                             val targetUrl = mOutFile!!.absolutePath + "/" + System.currentTimeMillis() + "_" + i + "_" + sourceFile.name
-                                            val tatgetFile = File(targetUrl)
+                                            val targetFile = File(targetUrl)
                                             mViewModel.execute {
                                                 // A copy that fails (storage full) is an error: no row is stored.
                                                 if (!FileUtils.copyFile(
                                                     sourceFile,
-                                                    tatgetFile
+                                                    targetFile
                                                 ) { true }) throw IOException(sourceFile.name)
                                             }
                                                 .onSuccess {
@@ -173,7 +173,7 @@ class PictureManageFragment :
                                                     // export can copy the file back there later.
                                                     val wmFileEntity = WMFileEntity(
                                                         name = sourceFile.name,
-                                                        path = tatgetFile.absolutePath,
+                                                        path = targetFile.absolutePath,
                                                         originalPath = imgInitialUrl,
                                                         time = System.currentTimeMillis(),
                                                         fileType = 2

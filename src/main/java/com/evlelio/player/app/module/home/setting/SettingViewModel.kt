@@ -26,7 +26,7 @@ class SettingViewModel(app: Application) : MYBaseViewModel(app) {
      * ignored and the flag is re-read from storage.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeChangePasswordEvent(changePasswordEvent: ChangePasswordEvent) {
+    fun changePasswordEvent(changePasswordEvent: ChangePasswordEvent) {
         oIsSetPassword.value = Utils.isNotEmpty(SpHelper.getUserPassword(app))
     }
 }
