@@ -92,7 +92,7 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With root null, no parent layout
     // params are applied.
-    return (FragmentLocalVideoBinding)ViewDataBinding.<FragmentLocalVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_local_video, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLocalVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_local_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates detached (null root, false), so any parent layout params must be set by the
     // caller.
-    return (FragmentLocalVideoBinding)ViewDataBinding.<FragmentLocalVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_local_video, null, false, component);
+    return ViewDataBinding.<FragmentLocalVideoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_local_video, null, false, component);
   }
 
   public static FragmentLocalVideoBinding bind(@NonNull View view) {

@@ -71,7 +71,7 @@ public abstract class FragmentLookPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. A null root leaves it detached
     // with no parent layout params.
-    return (FragmentLookPhotoBinding)ViewDataBinding.<FragmentLookPhotoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_look_photo, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLookPhotoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_look_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentLookPhotoBinding extends ViewDataBinding {
   public static FragmentLookPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached (null root, false).
-    return (FragmentLookPhotoBinding)ViewDataBinding.<FragmentLookPhotoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_look_photo, null, false, component);
+    return ViewDataBinding.<FragmentLookPhotoBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_look_photo, null, false, component);
   }
 
   public static FragmentLookPhotoBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. A null root applies no parent
     // layout params.
-    return (FragmentMineBinding)ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached (null root, false).
-    return (FragmentMineBinding)ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class FragmentPhotoFlowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. A null root applies no parent
     // layout params.
-    return (FragmentPhotoFlowBinding)ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_photo_flow, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_photo_flow, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentPhotoFlowBinding extends ViewDataBinding {
   public static FragmentPhotoFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached (null root, false).
-    return (FragmentPhotoFlowBinding)ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_photo_flow, null, false, component);
+    return ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_photo_flow, null, false, component);
   }
 
   public static FragmentPhotoFlowBinding bind(@NonNull View view) {

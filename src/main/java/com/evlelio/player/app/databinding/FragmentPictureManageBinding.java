@@ -83,7 +83,7 @@ public abstract class FragmentPictureManageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With root null, no parent layout
     // params are applied.
-    return (FragmentPictureManageBinding)ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_picture_manage, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_picture_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentPictureManageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates detached (null root, false), so the caller adds the view and sets its layout
     // params.
-    return (FragmentPictureManageBinding)ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_picture_manage, null, false, component);
+    return ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, com.evlelio.player.app.R.layout.fragment_picture_manage, null, false, component);
   }
 
   public static FragmentPictureManageBinding bind(@NonNull View view) {

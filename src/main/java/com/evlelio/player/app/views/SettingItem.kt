@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.evlelio.player.app.R
 import com.evlelio.player.app.databinding.LayoutItemSettingBinding
 
-import kotlin.jvm.JvmOverloads
-
 class SettingItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -52,7 +50,4 @@ class SettingItem @JvmOverloads constructor(
         binding.lineColor = resources.getColor(R.color.dark_line,null)
         binding.cl.setBackgroundColor(resources.getColor(R.color.bg_theme,null))
     }
-
-    companion object
-
 }

@@ -3,8 +3,6 @@ package com.evlelio.player.app.views
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 
-import kotlin.jvm.JvmStatic
-
 object SettingItemAdapter {
 
     @BindingAdapter("detail")

@@ -67,8 +67,5 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    companion object {
-    }
-
     abstract fun initView()
 }

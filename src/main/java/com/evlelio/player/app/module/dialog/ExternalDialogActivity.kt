@@ -7,7 +7,6 @@ import com.evlelio.player.app.module.base.MYBaseActivity
 import com.evlelio.player.app.utils.SystemHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import kotlin.LazyThreadSafetyMode
 
 class ExternalDialogActivity :
     MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {

@@ -43,11 +43,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         // This registers the fragment so unlock events from the ViewModel reach resourceUnlock.
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
-        mViewBinding.viewModel = this.mViewModel
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         if(ChannelUtil.getUmengChannel(requireContext()) == "xiaomi"){
-            (mViewBinding).layoutMenuTitle.visibility = View.GONE
-            (mViewBinding).layoutMenuSetting.visibility = View.GONE
+            mViewBinding.layoutMenuTitle.visibility = View.GONE
+            mViewBinding.layoutMenuSetting.visibility = View.GONE
         }
         // The native ad is requested only when its config key is on, so the helper is not built
         // otherwise.

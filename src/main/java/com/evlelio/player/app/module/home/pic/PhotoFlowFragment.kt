@@ -16,9 +16,8 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewBinding = mViewBinding
-        viewBinding.page = this
-        viewBinding.viewModel = mViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
 
     }
 }

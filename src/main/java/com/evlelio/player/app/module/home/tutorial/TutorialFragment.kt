@@ -18,7 +18,4 @@ class TutorialFragment : MYBaseFragment<FragmentTutorialBinding, TutorialViewMod
         // The header's left icon closes the whole hosting activity, not just this fragment.
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
     }
-
-
-    companion object
 }
