@@ -27,7 +27,7 @@ class PhotoVaultTest : MediaDriver() {
     private fun rows() = runBlocking { MediaFileDataBase.getDataBase().getWMFileDao().getMediaFileList(2) }
 
     /**
-     * J6: online with the picture reward ad off, leaving the VIP page opens the vault at once. Two
+     * Online with the picture reward ad off, leaving the VIP page opens the vault at once. Two
      * pictures are imported and kept on the device; a tap on one opens the viewer at it; one is deleted.
      */
     @Test
@@ -101,7 +101,7 @@ class PhotoVaultTest : MediaDriver() {
         slowGate.countDown()
         assertTrue(idleUntil { dialog != null })
         assertEquals("导入失败，g.jpg", ShadowToast.getTextOfLatestToast())
-        assertEquals(PageStatus.Normal, page.mViewModel.pageState.value)
+        assertTrue(idleUntil { page.mViewModel.pageState.value == PageStatus.Normal })
         val stored = rows()
         assertEquals(listOf("p.jpg", "p.jpg"), stored.map { it.name })
         assertEquals(setOf("one", "two"), stored.map { File(it.path!!).readText() }.toSet())

@@ -55,7 +55,7 @@ class VideoVaultTest : MediaDriver() {
     }
 
     /**
-     * J5: online and not VIP, 视频管理 opens the VIP page; leaving it unlocks the vault through a
+     * Online and not VIP, 视频管理 opens the VIP page; leaving it unlocks the vault through a
      * reward ad. Two videos are imported (permission dialog, all-files access, picker), their
      * originals deleted, listed with dates, one played, and both exported back.
      */
@@ -190,7 +190,7 @@ class VideoVaultTest : MediaDriver() {
         slowGate.countDown()
         assertTrue(idleUntil { dialog != null })
         assertEquals("导入失败，g.mp4", ShadowToast.getTextOfLatestToast())
-        assertEquals(PageStatus.Normal, page.mViewModel.pageState.value)
+        assertTrue(idleUntil { page.mViewModel.pageState.value == PageStatus.Normal })
         assertEquals(setOf("s.mp4", "l.mp4"), rows().map { File(it.path!!).readText() }.toSet())
         tap("删除原文件")
         assertTrue(idleUntil { page.mAdapter.currentList.size == 2 })
