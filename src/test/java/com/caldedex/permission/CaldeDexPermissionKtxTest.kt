@@ -53,7 +53,7 @@ class CaldeDexPermissionKtxTest : AppDriver() {
         it.getStringExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS) ?: it.action
     }
 
-    /** J17: Home's local videos ask with the explanation, then the system; all granted opens the list. */
+    /** Home's local videos ask with the explanation, then the system; all granted opens the list. */
     @Test
     fun grantedRequestOpensLocalVideos() {
         askAndAnswer(PERMISSION_GRANTED, PERMISSION_GRANTED)

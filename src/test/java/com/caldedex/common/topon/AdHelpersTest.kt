@@ -40,7 +40,7 @@ class AdHelpersTest : AppDriver() {
     private fun rewardHelper(switch: String?) = CaldedexRewardAdHelper(
         activity, "reward", switch, { heard += "start" }, { heard += "finish" })
 
-    /** J16: Home's native ad fills; leaving the picture VIP page by its header offers the reward ad, which opens the vault. */
+    /** Home's native ad fills; leaving the picture VIP page by its header offers the reward ad, which opens the vault. */
     @Test
     fun rewardAdFromHomeUnlocksPictures() {
         startBackend()

@@ -1,5 +1,5 @@
 // Stand-in for the TopOn ad SDK (com.anythink), which no registry serves: shows no real ad.
-// The listener BiddingManager$4 and $5 (first commit) report a bid's outcome to.
+// The listener BiddingManager$4 and $5 report a bid's outcome to.
 package com.anythink.core.b;
 
 import com.anythink.core.api.AdError;

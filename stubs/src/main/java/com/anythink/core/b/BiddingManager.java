@@ -1,6 +1,6 @@
 // Stand-in for the TopOn ad SDK (com.anythink), which no registry serves: shows no real ad.
-// Runs the bidding step of a load; its outcome is posted through the first commit's
-// BiddingManager$4 (failed bid) and BiddingManager$5 (filled bid).
+// Runs the bidding step of a load; its outcome is posted through BiddingManager$4 (failed bid)
+// and BiddingManager$5 (filled bid).
 // No anonymous or inner classes here: javac would name them BiddingManager$1.. and they could
 // collide with $4 and $5.
 package com.anythink.core.b;

@@ -15,7 +15,7 @@ import java.util.logging.Logger
 
 class MainRetrofitServiceProviderTest : AppDriver() {
 
-    /** J15: a request from the provider's client reaches the backend with the common headers, logged in debug. */
+    /** A request from the provider's client reaches the backend with the common headers, logged in debug. */
     @Test
     fun requestCarriesCommonHeadersAndIsLogged() {
         startBackend()

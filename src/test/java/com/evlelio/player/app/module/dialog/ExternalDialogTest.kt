@@ -22,7 +22,7 @@ import java.io.File
 class ExternalDialogTest : AppDriver() {
 
     /**
-     * J13: a screen asking for all-files access (the local-video list) opens the explanation
+     * A screen asking for all-files access (the local-video list) opens the explanation
      * dialog over the settings page; it shows the hint, and its button or back closes it.
      */
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TutorialAndPhotoFlowTest : AppDriver() {
 
-    /** J14: both screens open in the fragment host and bind themselves and their ViewModels. */
+    /** Both screens open in the fragment host and bind themselves and their ViewModels. */
     @Test
     fun screensOpenInFragmentHostAndBind() {
         IntentStarter.create(app).startFragment(TutorialFragment::class.java)

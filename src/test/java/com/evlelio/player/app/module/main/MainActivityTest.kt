@@ -33,7 +33,7 @@ class MainActivityTest : AppDriver() {
         mViewBinding.tabhost.currentTab = index
     }
 
-    /** J4: MainActivity.start opens Home and Mine tabs; the Mine tab shows its fragment and asks for its ad. */
+    /** MainActivity.start opens Home and Mine tabs; the Mine tab shows its fragment and asks for its ad. */
     @Test
     fun startShowsHomeAndMineTabs() {
         MainActivity.start(app, true)

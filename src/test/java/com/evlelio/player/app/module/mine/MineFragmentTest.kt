@@ -44,7 +44,7 @@ class MineFragmentTest : AppDriver() {
         assertFalse(CaldeDexLib.userIsVip(app))
     }
 
-    /** J11: the Mine tab shows "立即登录" and its ad, opens the VIP page and works each row. */
+    /** The Mine tab shows "立即登录" and its ad, opens the VIP page and works each row. */
     @Test
     fun mineTabRowsWork() {
         AdOptionUtil.load("""{"online":true,"switches":{"mine_native_ad":true}}""")

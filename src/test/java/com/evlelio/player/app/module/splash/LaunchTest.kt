@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppDriver() {
 
-    /** J1: a fresh install agrees to the policy, sees the splash ad, the guide, then the Home tab. */
+    /** A fresh install agrees to the policy, sees the splash ad, the guide, then the Home tab. */
     @Test
     fun freshInstallReachesHomeTab() {
         val splash = launchFromLauncher()

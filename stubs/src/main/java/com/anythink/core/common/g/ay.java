@@ -1,5 +1,5 @@
 // Stand-in for the TopOn ad SDK (com.anythink), which no registry serves: shows no real ad.
-// ay is one bidding request for a placement, as BiddingManager$4 and $5 (first commit) read it.
+// ay is one bidding request for a placement, as BiddingManager$4 and $5 read it.
 package com.anythink.core.common.g;
 
 /**

@@ -1,5 +1,5 @@
 // Stand-in for the TopOn ad SDK (com.anythink), which no registry serves: shows no real ad.
-// h is an ad source taking part in a bid, as BiddingManager$4 and $5 (first commit) hand it on.
+// h is an ad source taking part in a bid, as BiddingManager$4 and $5 hand it on.
 package com.anythink.core.common.g;
 
 /**

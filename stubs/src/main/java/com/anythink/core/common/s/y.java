@@ -1,5 +1,5 @@
 // Stand-in for the TopOn ad SDK (com.anythink), which no registry serves: shows no real ad.
-// y.a records a won bid on its ad source, as BiddingManager$5 (first commit) calls it.
+// y.a records a won bid on its ad source, as BiddingManager$5 calls it.
 package com.anythink.core.common.s;
 
 import com.anythink.core.common.g.ay;

@@ -36,7 +36,7 @@ class CalculatorFragmentTest : AppDriver() {
         return fragmentOf(followStarted()!!)
     }
 
-    /** J3: with a password saved the launch opens the calculator; a wrong code calculates, the right one enters. */
+    /** With a password saved the launch opens the calculator; a wrong code calculates, the right one enters. */
     @Test
     fun savedPasswordOpensMainFromCalculator() {
         agreePolicy()

@@ -49,7 +49,7 @@ class ChangeIconTest : AppDriver() {
         idle()
     }
 
-    /** J8: a picked icon, paid for by the reward ad, replaces the launcher entry; the next launch shows it and opens the calculator. */
+    /** A picked icon, paid for by the reward ad, replaces the launcher entry; the next launch shows it and opens the calculator. */
     @Test
     fun pickedIconBecomesLauncherEntry() {
         val grid = openGrid()

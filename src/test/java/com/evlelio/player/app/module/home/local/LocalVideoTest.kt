@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class LocalVideoTest : MediaDriver() {
 
     /**
-     * J7: 本地视频 asks for storage, then for all-files access; back from that settings page the
+     * 本地视频 asks for storage, then for all-files access; back from that settings page the
      * screen lists the device's videos (not its pictures), and a tap plays one.
      */
     @Test

@@ -43,7 +43,7 @@ class PasswordTest : AppDriver() {
         idle()
     }
 
-    /** J9: set a code, change it (old code, new code, result dialog), then remove it, each through the reward ad. */
+    /** Set a code, change it (old code, new code, result dialog), then remove it, each through the reward ad. */
     @Test
     fun setChangeAndRemovePassword() {
         val setting = openSetting()

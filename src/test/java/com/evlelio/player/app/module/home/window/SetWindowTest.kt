@@ -36,7 +36,7 @@ class SetWindowTest : AppDriver() {
         return followStarted()!!.also { fragmentOf<SetWindowFragment>(it) }
     }
 
-    /** J10: hiding is turned on through the reward ad and saved; a reopened screen shows it on and turns it off. */
+    /** Hiding is turned on through the reward ad and saved; a reopened screen shows it on and turns it off. */
     @Test
     fun hideWindowOnThroughAdThenOff() {
         val first = openWindowSetting()

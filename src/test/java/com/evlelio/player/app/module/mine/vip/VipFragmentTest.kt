@@ -52,7 +52,7 @@ class VipFragmentTest : AppDriver() {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** J12: goods, equities, channel choice, an unpaid answer; back posts the unlock that Home shows as the ad dialog. */
+    /** Goods, equities, channel choice, an unpaid answer; back posts the unlock that Home shows as the ad dialog. */
     @Test
     fun unpaidVipPageLeavesGateAndOffersRewardAd() {
         val vip = openVip("视频管理")

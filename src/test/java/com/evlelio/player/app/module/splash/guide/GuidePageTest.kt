@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GuidePageTest : AppDriver() {
 
-    /** J2: "立即体验" on the guide clears its switch, so the next launch opens the main screen at once. */
+    /** "立即体验" on the guide clears its switch, so the next launch opens the main screen at once. */
     @Test
     fun guideShowsOnceThenLaunchesGoToMain() {
         agreePolicy()
