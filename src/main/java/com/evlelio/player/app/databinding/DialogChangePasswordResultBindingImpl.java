@@ -68,7 +68,7 @@ public class DialogChangePasswordResultBindingImpl extends DialogChangePasswordR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.evlelio.player.app.BR.onClickSureListener == variableId) {
             setOnClickSureListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class DialogChangePasswordResultBindingImpl extends DialogChangePasswordR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickSureListener);
         super.requestRebind();
     }
 

@@ -81,10 +81,10 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
         // 13 and 11 are the ids the setters pass to notifyPropertyChanged. A value that is not a
         // listener throws ClassCastException, and any other id returns false.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.evlelio.player.app.BR.onClickSureListener == variableId) {
             setOnClickSureListener((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (com.evlelio.player.app.BR.onClickCancleListener == variableId) {
             setOnClickCancleListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickSureListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickCancleListener);
         super.requestRebind();
     }
 

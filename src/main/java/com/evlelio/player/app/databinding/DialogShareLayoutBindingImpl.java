@@ -64,7 +64,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.evlelio.player.app.BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickCancelListener);
         super.requestRebind();
     }
 

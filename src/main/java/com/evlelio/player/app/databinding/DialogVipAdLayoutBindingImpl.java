@@ -69,13 +69,13 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (12 == variableId) {
+        if (com.evlelio.player.app.BR.onClickLookAdListener == variableId) {
             setOnClickLookAdListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.evlelio.player.app.BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (10 == variableId) {
+        else if (com.evlelio.player.app.BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickLookAdListener);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evlelio.player.app.BR.countDown);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onClickCancelListener);
         super.requestRebind();
     }
 

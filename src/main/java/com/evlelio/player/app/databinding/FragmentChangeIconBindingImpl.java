@@ -68,10 +68,10 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.home.changeicon.ChangeIconFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.home.changeicon.ChangeIconViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override

@@ -72,10 +72,10 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.dialog.ExternalDialogActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.dialog.ExternalDialogViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

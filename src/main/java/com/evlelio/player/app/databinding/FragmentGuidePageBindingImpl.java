@@ -61,10 +61,10 @@ public class FragmentGuidePageBindingImpl extends FragmentGuidePageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.splash.guide.GuidePageFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.splash.guide.GuidePageViewModel) variable);
         }
         else {

@@ -99,10 +99,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.home.HomeFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.home.HomeViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override

@@ -131,10 +131,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.mine.MineFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.mine.MineViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // leaves the user fields alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // user LiveData and moves the observer to the new one.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

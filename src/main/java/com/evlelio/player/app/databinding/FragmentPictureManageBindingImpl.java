@@ -121,10 +121,10 @@ public class FragmentPictureManageBindingImpl extends FragmentPictureManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.home.pic.PictureManageFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.home.pic.PictureManageViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentPictureManageBindingImpl extends FragmentPictureManageBindi
         }
         // The property is announced right away, but the views change only on the next
         // executeBindings.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class FragmentPictureManageBindingImpl extends FragmentPictureManageBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,10 +70,10 @@ public class FragmentSelectChangeIconBindingImpl extends FragmentSelectChangeIco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.home.changeicon.SelectChangeIconFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.home.changeicon.SelectChangeIconViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentSelectChangeIconBindingImpl extends FragmentSelectChangeIco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override

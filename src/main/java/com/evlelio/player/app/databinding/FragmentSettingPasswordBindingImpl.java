@@ -70,10 +70,10 @@ public class FragmentSettingPasswordBindingImpl extends FragmentSettingPasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.home.password.SetPasswordFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.home.password.SetPasswordViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentSettingPasswordBindingImpl extends FragmentSettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

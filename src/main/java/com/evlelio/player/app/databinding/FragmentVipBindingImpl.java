@@ -135,10 +135,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         boolean variableSet = true;
         // These variable ids must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel.
-        if (15 == variableId) {
+        if (com.evlelio.player.app.BR.page == variableId) {
             setPage((com.evlelio.player.app.module.mine.vip.VipFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evlelio.player.app.BR.page);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

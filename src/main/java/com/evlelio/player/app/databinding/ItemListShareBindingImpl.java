@@ -66,7 +66,7 @@ public class ItemListShareBindingImpl extends ItemListShareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.data.bean.ShareBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemListShareBindingImpl extends ItemListShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

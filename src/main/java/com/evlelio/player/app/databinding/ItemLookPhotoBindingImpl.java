@@ -63,10 +63,10 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.evlelio.player.app.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.data.db.entity.WMFileEntity) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.evlelio.player.app.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -213,8 +213,8 @@ public class ItemPriceBindingImpl extends ItemPriceBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // The value 16 does not depend on the bean, so it is applied only on a full refresh.
-            com.caldedex.base.binding.BaseBindingAdapterKt.bindTextPaintFlags(this.mboundView5, 16);
+            // The flag does not depend on the bean, so it is applied only on a full refresh.
+            com.caldedex.base.binding.BaseBindingAdapterKt.bindTextPaintFlags(this.mboundView5, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

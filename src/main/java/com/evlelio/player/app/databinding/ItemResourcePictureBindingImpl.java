@@ -80,10 +80,10 @@ public class ItemResourcePictureBindingImpl extends ItemResourcePictureBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.evlelio.player.app.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.data.db.entity.WMFileEntity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemResourcePictureBindingImpl extends ItemResourcePictureBinding  
             mDirtyFlags |= 0x8L;
         }
         // 18 is the same id that setVariable routes to setViewModel.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ItemResourceVideoBindingImpl extends ItemResourceVideoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only 18 is accepted. Other ids return false and change nothing.
-        if (18 == variableId) {
+        if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.data.db.entity.WMFileEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemResourceVideoBindingImpl extends ItemResourceVideoBinding  {
             // 0x4 is in masks 0xc, 0xd and 0xe, so a new viewModel refreshes every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.evlelio.player.app.BR.viewModel == variableId) {
             setViewModel((com.evlelio.player.app.data.bean.EquityBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding  {
             // after setViewModel or invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.evlelio.player.app.BR.viewModel);
         super.requestRebind();
     }
 

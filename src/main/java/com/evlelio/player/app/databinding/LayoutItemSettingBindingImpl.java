@@ -89,31 +89,31 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.evlelio.player.app.BR.lineColor == variableId) {
       setLineColor((Integer) variable);
     }
-    else if (2 == variableId) {
+    else if (com.evlelio.player.app.BR.descColor == variableId) {
       setDescColor((Integer) variable);
     }
-    else if (6 == variableId) {
+    else if (com.evlelio.player.app.BR.icon == variableId) {
       setIcon((Integer) variable);
     }
-    else if (5 == variableId) {
+    else if (com.evlelio.player.app.BR.goneRight == variableId) {
       setGoneRight((Boolean) variable);
     }
-    else if (7 == variableId) {
+    else if (com.evlelio.player.app.BR.isGone == variableId) {
       setIsGone((Boolean) variable);
     }
-    else if (16 == variableId) {
+    else if (com.evlelio.player.app.BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (3 == variableId) {
+    else if (com.evlelio.player.app.BR.detail == variableId) {
       setDetail((String) variable);
     }
-    else if (17 == variableId) {
+    else if (com.evlelio.player.app.BR.titleColor == variableId) {
       setTitleColor((Integer) variable);
     }
-    else if (4 == variableId) {
+    else if (com.evlelio.player.app.BR.goneImage == variableId) {
       setGoneImage((Boolean) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.evlelio.player.app.BR.lineColor);
     super.requestRebind();
   }
   @Override
@@ -139,7 +139,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(com.evlelio.player.app.BR.descColor);
     super.requestRebind();
   }
   @Override
@@ -148,7 +148,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.evlelio.player.app.BR.icon);
     super.requestRebind();
   }
   @Override
@@ -157,7 +157,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.evlelio.player.app.BR.goneRight);
     super.requestRebind();
   }
   @Override
@@ -166,7 +166,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.evlelio.player.app.BR.isGone);
     super.requestRebind();
   }
   @Override
@@ -175,7 +175,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(com.evlelio.player.app.BR.title);
     super.requestRebind();
   }
   @Override
@@ -184,7 +184,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.evlelio.player.app.BR.detail);
     super.requestRebind();
   }
   @Override
@@ -193,7 +193,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(com.evlelio.player.app.BR.titleColor);
     super.requestRebind();
   }
   @Override
@@ -202,7 +202,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.evlelio.player.app.BR.goneImage);
     super.requestRebind();
   }
 
